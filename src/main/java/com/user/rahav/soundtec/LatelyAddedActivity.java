@@ -116,7 +116,7 @@ public class LatelyAddedActivity extends AppCompatActivity {
                         if (SongsManager.favorites_time.equals("00:00")) {
                             SongsManager.favorites_time = "" + SongsManager.getDurationOfFile();
                         } else {
-                            long sum = SongsManager.getDurationOfFile();
+                            String sum = SongsManager.getDurationOfFile();
                             SongsManager.favorites_time = SongsManager.songsSumInMillisString;
                         }
                         break;

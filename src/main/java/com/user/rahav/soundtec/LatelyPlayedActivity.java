@@ -159,10 +159,10 @@ public class LatelyPlayedActivity extends AppCompatActivity {
                         // "00:00" marks an empty favorites total. The first song sets the total to
                         // its own duration, and later songs take songsSumInMillisString.
                         if (SongsManager.favorites_time.equals("00:00")) {
-                            long sum = SongsManager.getDurationOfFile();
+                            String sum = SongsManager.getDurationOfFile();
                             SongsManager.favorites_time = "" + sum;
                         } else {
-                            long sum = SongsManager.getDurationOfFile();
+                            String sum = SongsManager.getDurationOfFile();
                             SongsManager.favorites_time = SongsManager.songsSumInMillisString;
                         }
                         break;

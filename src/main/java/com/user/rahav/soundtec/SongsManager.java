@@ -5,6 +5,7 @@ import android.widget.ArrayAdapter;
 
 import java.io.File;
 import java.io.FilenameFilter;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -302,7 +303,7 @@ public class SongsManager {
 	        	lately_played_count_string = lately_played_count + " songs";
 	        getDurationSongPlaylist = false;
 	        getDurationSongFromPlaylist = false;
-			mmr.release();
+			release(mmr);
 			return lately_played_time_sum_string;
 		}
 		
@@ -326,7 +327,7 @@ public class SongsManager {
 	        	lately_added_count_string = lately_added_count + " songs";
 	        getDurationSongPlaylist = false;
 	        getDurationSongFromPlaylist = false;
-			mmr.release();
+			release(mmr);
 			return lately_added_time_sum_string;
 		}
 		
@@ -343,7 +344,7 @@ public class SongsManager {
 				lately_added_sum_in_millis = 0;
 				getDurationSongPlaylist = false;
 		        getDurationSongFromPlaylist = false;
-				mmr.release();
+				release(mmr);
 				return lately_added_time_sum_string;
 			}
 			File[] mp3Files = sdDir.listFiles(new FileExtensionFilter());
@@ -358,7 +359,7 @@ public class SongsManager {
 	        }
 	        getDurationSongPlaylist = false;
 	        getDurationSongFromPlaylist = false;
-			mmr.release();
+			release(mmr);
 	        return lately_added_time_sum_string;
 		}
 		else{
@@ -376,7 +377,7 @@ public class SongsManager {
 					lately_played_count_string = "0 songs";
 					getDurationSongPlaylist = false;
 			        getDurationSongFromPlaylist = false;
-					mmr.release();
+					release(mmr);
 					return lately_played_time_sum_string;
 				}
 		        mmr.setDataSource(pathToLatelyPlayed);
@@ -391,7 +392,7 @@ public class SongsManager {
 		        	lately_played_count_string = lately_played_count + " songs";
 		        getDurationSongPlaylist = false;
 		        getDurationSongFromPlaylist = false;
-				mmr.release();
+				release(mmr);
 				return lately_played_time_sum_string;
 			}
 		}
@@ -471,7 +472,7 @@ public class SongsManager {
         			}
         			getDurationSongPlaylist = false;
 			        getDurationSongFromPlaylist = false;
-					mmr.release();
+					release(mmr);
 			        return playlistSongSumInMillisToReturn;
         		}
         		switch(playlistIndex){
@@ -610,7 +611,7 @@ public class SongsManager {
         	getDurationSongPlaylist = false;
         	getDurationSongFromPlaylist = false;
         	
-			mmr.release();
+			release(mmr);
 	        return playlistSongSumInMillisToReturn;
         }
         // Favorites: returns the single song's duration, not the new total. The total is left in
@@ -623,7 +624,7 @@ public class SongsManager {
         favoritesTimeFlag = true;
         getDurationSongPlaylist = false;
         getDurationSongFromPlaylist = false;
-        mmr.release();
+        release(mmr);
         return songDurationString;
  
         }
@@ -647,9 +648,18 @@ public class SongsManager {
             	favoritesTimeFlag = true;
             getDurationSongPlaylist = false;
             getDurationSongFromPlaylist = false;
-			mmr.release();
+			release(mmr);
             return songDurationString;
         }
+	}
+
+	// MediaMetadataRetriever.release() declares IOException on current platforms.
+	private static void release(MediaMetadataRetriever mmr) {
+		try {
+			mmr.release();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
 	}
 	  
 	/**

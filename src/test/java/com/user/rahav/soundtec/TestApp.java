@@ -1,0 +1,112 @@
+package com.user.rahav.soundtec;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.view.ContextMenu;
+import android.view.MenuItem;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.time.Duration;
+
+/**
+ * Starts the app as a device would, on a music folder of sample songs, and carries intents and
+ * results between its screens, since Robolectric starts no activity by itself.
+ */
+final class TestApp {
+
+    static final String MUSIC = "storage/extSdCard/music";
+
+    private TestApp() {
+    }
+
+    /** Makes the music folder (under the working directory) holding one empty .mp3 per title, of the given minutes. */
+    static void songs(Object... titlesAndMinutes) throws Exception {
+        File dir = new File(MUSIC);
+        dir.mkdirs();
+        for (File f : dir.listFiles()) {
+            f.delete();
+        }
+        for (int i = 0; i < titlesAndMinutes.length; i += 2) {
+            File f = new File(dir, titlesAndMinutes[i] + ".mp3");
+            f.createNewFile();
+            int ms = (Integer) titlesAndMinutes[i + 1] * 60000;
+            ShadowMediaMetadataRetriever.addMetadata(f.getPath(),
+                    MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getPath()),
+                    new ShadowMediaPlayer.MediaInfo(ms, 0));
+        }
+    }
+
+    /** Launches MainActivity, the manifest's launcher. */
+    static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The intent that started the activity last opened by open(). */
+    static Intent request;
+
+    /** Builds the activity that the app started last, which must be of the given class. */
+    static <T extends Activity> T open(Class<T> expected) {
+        request = lastStarted();
+        if (request == null || !request.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("started " + request);
+        }
+        return Robolectric.buildActivity(expected, request).setup().get();
+    }
+
+    /** The intent of the newest startActivity or startActivityForResult; older ones are dropped. */
+    static Intent lastStarted() {
+        Activity any = Robolectric.buildActivity(Activity.class).get();
+        Intent last = null;
+        Intent i;
+        while ((i = shadowOf(any).getNextStartedActivity()) != null) {
+            last = i;
+        }
+        while (shadowOf(any).getNextStartedActivityForResult() != null) {
+            // the same intents, kept in a second queue
+        }
+        return last;
+    }
+
+    /** Hands the finished activity's result back to the caller that started it with that intent. */
+    static void result(Activity caller, Intent request, Activity finished) {
+        shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(),
+                shadowOf(finished).getResultIntent());
+    }
+
+    /** A long press's context item of that title on that row. */
+    static MenuItem item(String title, int position) {
+        RoboMenuItem item = new RoboMenuItem() {
+            @Override
+            public ContextMenu.ContextMenuInfo getMenuInfo() {
+                return new AdapterView.AdapterContextMenuInfo(null, position, position);
+            }
+        };
+        item.setTitle(title);
+        return item;
+    }
+
+    static void tap(ListView list, int position) {
+        list.performItemClick(null, position, position);
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
