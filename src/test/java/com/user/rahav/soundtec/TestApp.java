@@ -28,6 +28,8 @@ final class TestApp {
 
     static final String MUSIC = "storage/extSdCard/music";
 
+    private static final java.util.Map<String, Integer> MINUTES = new java.util.HashMap<>();
+
     private TestApp() {
     }
 
@@ -41,12 +43,18 @@ final class TestApp {
         for (int i = 0; i < titlesAndMinutes.length; i += 2) {
             File f = new File(dir, titlesAndMinutes[i] + ".mp3");
             f.createNewFile();
+            MINUTES.put((String) titlesAndMinutes[i], (Integer) titlesAndMinutes[i + 1]);
             int ms = (Integer) titlesAndMinutes[i + 1] * 60000;
             ShadowMediaMetadataRetriever.addMetadata(f.getPath(),
                     MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(f.getPath()),
                     new ShadowMediaPlayer.MediaInfo(ms, 0));
         }
+    }
+
+    /** The minutes given to that title. */
+    static int minutes(String title) {
+        return MINUTES.get(title);
     }
 
     /** Launches MainActivity, the manifest's launcher. */

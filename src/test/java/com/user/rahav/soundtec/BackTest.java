@@ -1,0 +1,29 @@
+package com.user.rahav.soundtec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackTest {
+
+    @Test
+    public void backSendsThePlayerToTheBackStillPlaying() throws Exception {
+        TestApp.songs("Alpha", 3);
+        MainActivity main = TestApp.start();
+        main.findViewById(R.id.btnPlay).performClick();
+        TestApp.idle();
+
+        main.onBackPressed();
+        TestApp.idle(2500);
+
+        assertFalse(main.isFinishing());
+        assertEquals("Alpha", ((TextView) main.findViewById(R.id.songTitle)).getText().toString());
+        assertEquals("00:02", ((TextView) main.findViewById(R.id.songCurrentDurationLabel)).getText().toString());
+    }
+}

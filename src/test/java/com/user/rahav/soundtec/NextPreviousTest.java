@@ -1,0 +1,45 @@
+package com.user.rahav.soundtec;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NextPreviousTest {
+
+    @Test
+    public void nextAndPreviousWrapRoundTheList() throws Exception {
+        TestApp.songs("Alpha", 3, "Beta", 4, "Gamma", 5);
+        MainActivity main = TestApp.start();
+        main.findViewById(R.id.btnPlay).performClick();
+        TestApp.idle();
+        View next = main.findViewById(R.id.btnNext);
+        View previous = main.findViewById(R.id.btnPrevious);
+
+        next.performClick();
+        assertEquals(title(1), playing(main));
+        next.performClick();
+        assertEquals(title(2), playing(main));
+        next.performClick();
+        assertEquals(title(0), playing(main));
+        previous.performClick();
+        assertEquals(title(2), playing(main));
+        previous.performClick();
+        assertEquals(title(1), playing(main));
+        assertEquals("3 songs", SongsManager.lately_played_count_string);
+        assertEquals("12:00", SongsManager.lately_played_time_sum_string);
+    }
+
+    private static String title(int i) {
+        return MainActivity.songsList.get(i).get("songTitle");
+    }
+
+    private static String playing(MainActivity main) {
+        return ((TextView) main.findViewById(R.id.songTitle)).getText().toString();
+    }
+}

@@ -1,0 +1,54 @@
+package com.user.rahav.soundtec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class RepeatShuffleTest {
+
+    @Test
+    public void theEndOfASongFollowsRepeatAndShuffle() throws Exception {
+        TestApp.songs("Alpha", 3, "Beta", 3, "Gamma", 3);
+        MainActivity main = TestApp.start();
+        main.findViewById(R.id.btnPlay).performClick();
+        TestApp.idle();
+        View repeat = main.findViewById(R.id.btnRepeat);
+        View shuffle = main.findViewById(R.id.btnShuffle);
+
+        repeat.performClick();
+        assertEquals("Repeat is ON", ShadowToast.getTextOfLatestToast());
+        TestApp.idle(3 * 60000 + 1000);
+        assertEquals(title(0), playing(main));
+        assertEquals("00:01", ((TextView) main.findViewById(R.id.songCurrentDurationLabel)).getText().toString());
+
+        repeat.performClick();
+        assertEquals("Repeat is OFF", ShadowToast.getTextOfLatestToast());
+        shuffle.performClick();
+        assertEquals("Shuffle is ON", ShadowToast.getTextOfLatestToast());
+        TestApp.idle(3 * 60000);
+        assertTrue(MainActivity.currentSongIndex >= 0 && MainActivity.currentSongIndex < 3);
+        assertEquals(title(MainActivity.currentSongIndex), playing(main));
+
+        shuffle.performClick();
+        assertEquals("Shuffle is OFF", ShadowToast.getTextOfLatestToast());
+        int before = MainActivity.currentSongIndex;
+        TestApp.idle(3 * 60000);
+        assertEquals(title((before + 1) % 3), playing(main));
+    }
+
+    private static String title(int i) {
+        return MainActivity.songsList.get(i).get("songTitle");
+    }
+
+    private static String playing(MainActivity main) {
+        return ((TextView) main.findViewById(R.id.songTitle)).getText().toString();
+    }
+}
