@@ -56,6 +56,9 @@ public class LatelyAddedActivity extends AppCompatActivity {
                 // is switched to 1 just above.
                 SongsManager.allSongsCounterUpdated = SongsManager.latelyAddedCounter;
                 SongsManager.isDecreaseAllSongsCounterUpdated = false;
+                // As every other song picker does, so that playSong skips its title check, which
+                // reads SongsManager.songTitle, still null when nothing has played yet.
+                SongsManager.startAppSongIndex = true;
                 finish();
             }
         });

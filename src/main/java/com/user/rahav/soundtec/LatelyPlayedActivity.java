@@ -56,6 +56,9 @@ public class LatelyPlayedActivity extends AppCompatActivity {
                 // switched to 1 just above.
                 SongsManager.allSongsCounterUpdated = SongsManager.lately_played_count;
                 SongsManager.isDecreaseAllSongsCounterUpdated = false;
+                // As every other song picker does, so that playSong skips its title check, which
+                // reads SongsManager.songTitle, still null when nothing has played yet.
+                SongsManager.startAppSongIndex = true;
                 finish();
             }
         });
@@ -152,10 +155,10 @@ public class LatelyPlayedActivity extends AppCompatActivity {
                 SongsManager.deleteSong = false;
                 // Getting the position of the song which comes from this(latelyPlayed) activity and matching it to all songs list
                 for (int i = 0; i < SongsManager.arraySongsLengthUpdated; i++) {
-                    // Titles are matched against MainActivity.songsList here. The loop bound
-                    // arraySongsLengthUpdated must not exceed that list's size.
-                    if (MainActivity.songsList.get(i).get("songTitle").equals(songTitle)) {
-                        PlayListActivity.pathToPass = MainActivity.songsList.get(i).get("songPath");
+                    // Matched against all songs, as the lately added screen does: MainActivity.songsList
+                    // holds only the list now playing, which may be shorter.
+                    if (SongsManager.songsListOfAllSongs.get(i).get("songTitle").equals(songTitle)) {
+                        PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs.get(i).get("songPath");
                         // "00:00" marks an empty favorites total. The first song sets the total to
                         // its own duration, and later songs take songsSumInMillisString.
                         if (SongsManager.favorites_time.equals("00:00")) {

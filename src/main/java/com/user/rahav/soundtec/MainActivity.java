@@ -108,6 +108,9 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
                	      SongsManager.latelyAddedArraySongs.add(SongsManager.latelyAddedCounter, songsList.get(i).get("songTitle"));
                	      SongsManager.latelyAddedCounter++;
 			      }
+                 // The favorites, search and playlist screens look songs up in PlayListActivity's list,
+                 // which the all-songs screen refills; it holds the scan before that screen first opens.
+                 PlayListActivity.songsList.addAll(SongsManager.songsListOfAllSongs);
 			 }     
                 	// This is set on both paths, so a recreated activity never rescans.
                 	SongsManager.loadedSongsListFromMainActivity = true;

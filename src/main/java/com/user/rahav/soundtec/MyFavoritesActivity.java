@@ -180,8 +180,10 @@ public boolean onContextItemSelected(MenuItem item)
 		// Read the title before removing it; after the remove, index4 may point at a different
 		// song.
 		songToDelete = SongsManager.adapter_favorites.getItem(index4);
-		// Position of the song in the full songs list, not in the favourites.
-		indexToPass = SongsManager.songsArray.getPosition(songToDelete);
+		// Position of the song in the full songs list, not in the favourites. Read from
+		// arrayOfAllSongs, which holds that list from the start; songsArray stays null until the
+		// all-songs screen has opened once.
+		indexToPass = SongsManager.arrayOfAllSongs.indexOf(songToDelete);
 		SongsManager.arraySongs7.remove(SongsManager.adapter_favorites.getItem(index4));
 		// Both fields now refer to the same list object.
 		SongsManager.arraySongsFavorites = SongsManager.arraySongs7;

@@ -3,21 +3,28 @@ package com.user.rahav.soundtec;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.ContextMenu;
 import android.view.MenuItem;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.time.Duration;
 
 /**
@@ -104,6 +111,50 @@ final class TestApp {
         };
         item.setTitle(title);
         return item;
+    }
+
+    /** Long-presses the row and picks the context item of that title. */
+    static void longPress(Activity screen, String title, int position) {
+        screen.onContextItemSelected(item(title, position));
+    }
+
+    /** Opens the playlists screen from the player's menu. */
+    static MyPlaylistsActivity playlists(MainActivity main) {
+        shadowOf(main).clickMenuItem(R.id.playlists_item);
+        return open(MyPlaylistsActivity.class);
+    }
+
+    /** Adds a playlist of that name through the menu's name dialog. */
+    static void addPlaylist(MyPlaylistsActivity playlists, String name) {
+        shadowOf(playlists).clickMenuItem(R.id.add_to_playlist);
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.playlist_edit_text)).setText(name);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    /** Long press "add to playlist" on the row, then picks the playlist in ShowPlaylistsActivity. */
+    static void addToPlaylist(Activity screen, int position, int playlistRow) {
+        longPress(screen, "add to playlist", position);
+        ShowPlaylistsActivity show = open(ShowPlaylistsActivity.class);
+        Intent showRequest = request;
+        tap((ListView) show.findViewById(R.id.playlists_list_to_show), playlistRow);
+        result(screen, showRequest, show);
+        open(NewPlaylistActivity.class);
+    }
+
+    /** The titles that a long press on the row offers. */
+    static List<String> contextTitles(Activity screen, int position) {
+        List<String> titles = new ArrayList<>();
+        ContextMenu menu = (ContextMenu) Proxy.newProxyInstance(TestApp.class.getClassLoader(),
+                new Class<?>[] {ContextMenu.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("add")) {
+                        titles.add(args[0].toString());
+                    }
+                    return null;
+                });
+        screen.onCreateContextMenu(menu, null, new AdapterView.AdapterContextMenuInfo(null, position, position));
+        return titles;
     }
 
     static void tap(ListView list, int position) {
