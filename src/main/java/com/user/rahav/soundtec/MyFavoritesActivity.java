@@ -311,15 +311,15 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 				// Subtitle of the form "<duration> / <count>", e.g. "03:25 / 2 songs".
 				SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString1 + " / " + SongsManager.playlistSongCount1String1;
 				
-				// playlistsArray is indexed by the one-based playlistIndex, with column 0 for the
-				// title and column 1 for the subtitle.
-				SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-				SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+				// playlistsArray rows count from 0, so playlist playlistIndex is row playlistIndex - 1,
+				// with column 0 for the title and column 1 for the subtitle.
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
 				HashMap<String,String> pair = new HashMap<String,String>();
 				// "line1" and "line2" are the keys of the two-line playlist row.
-				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 				// Replaces the playlist's row in place at playlist1Index, so the list keeps its
 				// length and order.
 				SongsManager.listItems.set(SongsManager.playlist1Index, pair);
@@ -380,12 +380,12 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 				
 				SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString2 + " / " + SongsManager.playlistSongCount2String2;
 				
-				SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-				SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
 				HashMap<String,String> pair = new HashMap<String,String>();
-				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 				SongsManager.listItems.set(SongsManager.playlist2Index, pair);
 				
 				SongsManager.isDeleteSongFromPlaylist = false;
@@ -444,12 +444,12 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 				
 				SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString3 + " / " + SongsManager.playlistSongCount3String3;
 				
-				SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-				SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
 				HashMap<String,String> pair = new HashMap<String,String>();
-				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 				SongsManager.listItems.set(SongsManager.playlist3Index, pair);
 				
 				SongsManager.isDeleteSongFromPlaylist = false;
@@ -508,12 +508,12 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 				
 				SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString4 + " / " + SongsManager.playlistSongCount4String4;
 				
-				SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-				SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
 				HashMap<String,String> pair = new HashMap<String,String>();
-				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 				SongsManager.listItems.set(SongsManager.playlist4Index, pair);
 				
 				SongsManager.isDeleteSongFromPlaylist = false;
@@ -572,12 +572,12 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 				
 				SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString5 + " / " + SongsManager.playlistSongCount5String5;
 				
-				SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-				SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
 				HashMap<String,String> pair = new HashMap<String,String>();
-				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 				SongsManager.listItems.set(SongsManager.playlist5Index, pair);
 				
 				SongsManager.isDeleteSongFromPlaylist = false;
@@ -636,12 +636,12 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 				
 				SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString6 + " / " + SongsManager.playlistSongCount6String6;
 				
-				SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-				SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
 				HashMap<String,String> pair = new HashMap<String,String>();
-				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 				SongsManager.listItems.set(SongsManager.playlist6Index, pair);
 				
 				SongsManager.isDeleteSongFromPlaylist = false;
@@ -700,12 +700,12 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 				
 				SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString7 + " / " + SongsManager.playlistSongCount7String7;
 				
-				SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-				SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+				SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
 				HashMap<String,String> pair = new HashMap<String,String>();
-				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+				pair.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+				pair.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 				SongsManager.listItems.set(SongsManager.playlist7Index, pair);
 				
 				SongsManager.isDeleteSongFromPlaylist = false;

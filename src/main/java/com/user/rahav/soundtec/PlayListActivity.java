@@ -544,7 +544,7 @@ public class PlayListActivity extends ListActivity {
             String playlistToAddSong = data.getExtras().getString("playlistToAddSong");
             SongsManager.PlaylistTitle = playlistToAddSong;
             // The picker returns a zero-based index, while the playlist number is one-based: index
-            // 0 selects case 1 and playlistsArray row 1. An index outside 0..6 matches no case,
+            // 0 selects case 1 and playlistsArray row 0. An index outside 0..6 matches no case,
             // yet the code below still shows the "added to" toast and opens NewPlaylistActivity.
             SongsManager.playlistIndex = indexOfPlaylist + 1;
 
@@ -606,15 +606,15 @@ public class PlayListActivity extends ListActivity {
                         }
 
                         // The subtitle reads "<total> / <count>", for example the total followed
-                        // by " / 2 songs" for two songs. playlistsArray is indexed by the
-                        // one-based playlist number, while listItems uses playlist1Index.
+                        // by " / 2 songs" for two songs. playlistsArray rows count from 0, as
+                        // listItems does, so playlist 1 is row 0 and playlist1Index.
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString1 + " / " + SongsManager.playlistSongCount1String1;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
                         HashMap<String, String> hashmap = new HashMap<String, String>();
 
-                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
                         SongsManager.listItems.set(SongsManager.playlist1Index, hashmap);
 
                         SongsManager.isDeleteSongFromPlaylist = false;
@@ -672,12 +672,12 @@ public class PlayListActivity extends ListActivity {
                         }
 
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString2 + " / " + SongsManager.playlistSongCount2String2;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
                         HashMap<String, String> hashmap = new HashMap<String, String>();
 
-                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
                         SongsManager.listItems.set(SongsManager.playlist2Index, hashmap);
 
                         SongsManager.isDeleteSongFromPlaylist = false;
@@ -733,12 +733,12 @@ public class PlayListActivity extends ListActivity {
                         }
 
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString3 + " / " + SongsManager.playlistSongCount3String3;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
                         HashMap<String, String> hashmap = new HashMap<String, String>();
 
-                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
                         SongsManager.listItems.set(SongsManager.playlist3Index, hashmap);
 
                         SongsManager.isDeleteSongFromPlaylist = false;
@@ -794,12 +794,12 @@ public class PlayListActivity extends ListActivity {
                         }
 
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString4 + " / " + SongsManager.playlistSongCount4String4;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
                         HashMap<String, String> hashmap = new HashMap<String, String>();
 
-                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
                         SongsManager.listItems.set(SongsManager.playlist4Index, hashmap);
 
                         SongsManager.isDeleteSongFromPlaylist = false;
@@ -855,12 +855,12 @@ public class PlayListActivity extends ListActivity {
                         }
 
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString5 + " / " + SongsManager.playlistSongCount5String5;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
                         HashMap<String, String> hashmap = new HashMap<String, String>();
 
-                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
                         SongsManager.listItems.set(SongsManager.playlist5Index, hashmap);
 
                         SongsManager.isDeleteSongFromPlaylist = false;
@@ -916,12 +916,12 @@ public class PlayListActivity extends ListActivity {
                         }
 
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString6 + " / " + SongsManager.playlistSongCount6String6;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
                         HashMap<String, String> hashmap = new HashMap<String, String>();
 
-                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
                         SongsManager.listItems.set(SongsManager.playlist6Index, hashmap);
 
                         SongsManager.isDeleteSongFromPlaylist = false;
@@ -977,12 +977,12 @@ public class PlayListActivity extends ListActivity {
                         }
 
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString7 + " / " + SongsManager.playlistSongCount7String7;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
                         HashMap<String, String> hashmap = new HashMap<String, String>();
 
-                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        hashmap.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        hashmap.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
                         SongsManager.listItems.set(SongsManager.playlist7Index, hashmap);
 
                         SongsManager.isDeleteSongFromPlaylist = false;

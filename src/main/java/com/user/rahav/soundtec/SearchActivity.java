@@ -646,13 +646,13 @@ public class SearchActivity extends AppCompatActivity {
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString1 + " / " + SongsManager.playlistSongCount1String1;
                         // The row is written at playlistIndex, which runs from 1 to 7; row 0 is
                         // not touched here.
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
                         HashMap<String, String> map = new HashMap<String, String>();
 
-                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 
                         // The listItems row comes from playlist1Index rather than from
                         // playlistIndex.
@@ -717,13 +717,13 @@ public class SearchActivity extends AppCompatActivity {
                         }
 
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString2 + " / " + SongsManager.playlistSongCount2String2;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
                         HashMap<String, String> map = new HashMap<String, String>();
 
-                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 
                         SongsManager.listItems.set(SongsManager.playlist2Index, map);
 
@@ -784,13 +784,13 @@ public class SearchActivity extends AppCompatActivity {
                         }
 
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString3 + " / " + SongsManager.playlistSongCount3String3;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
                         HashMap<String, String> map = new HashMap<String, String>();
 
-                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 
                         SongsManager.listItems.set(SongsManager.playlist3Index, map);
 
@@ -851,13 +851,13 @@ public class SearchActivity extends AppCompatActivity {
                         }
 
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString4 + " / " + SongsManager.playlistSongCount4String4;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
                         HashMap<String, String> map = new HashMap<String, String>();
 
-                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 
                         SongsManager.listItems.set(SongsManager.playlist4Index, map);
 
@@ -918,13 +918,13 @@ public class SearchActivity extends AppCompatActivity {
                         }
 
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString5 + " / " + SongsManager.playlistSongCount5String5;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
                         HashMap<String, String> map = new HashMap<String, String>();
 
-                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 
                         SongsManager.listItems.set(SongsManager.playlist5Index, map);
 
@@ -985,13 +985,13 @@ public class SearchActivity extends AppCompatActivity {
                         }
 
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString6 + " / " + SongsManager.playlistSongCount6String6;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
                         HashMap<String, String> map = new HashMap<String, String>();
 
-                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 
                         SongsManager.listItems.set(SongsManager.playlist6Index, map);
 
@@ -1051,13 +1051,13 @@ public class SearchActivity extends AppCompatActivity {
                         }
 
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString7 + " / " + SongsManager.playlistSongCount7String7;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][0] = SongsManager.PlaylistTitle;
-                        SongsManager.playlistsArray[SongsManager.playlistIndex][1] = SongsManager.playlist_subtext;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
+                        SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 
                         HashMap<String, String> map = new HashMap<String, String>();
 
-                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex][0]);
-                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex][1]);
+                        map.put("line1", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0]);
+                        map.put("line2", SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1]);
 
                         SongsManager.listItems.set(SongsManager.playlist7Index, map);
 
