@@ -24,7 +24,7 @@ public class AllSongsLongPressTest {
         main.findViewById(R.id.btnPlaylist).performClick();
         PlayListActivity all = TestApp.open(PlayListActivity.class);
         String song = SongsManager.arrayOfAllSongs.get(0);
-        String time = Utilities.milliSecondsToTimer(TestApp.minutes(song) * 60000L);
+        String time = TestApp.time(song);
         assertEquals(Arrays.asList("delete", "add to favorites", "add to playlist"), TestApp.contextTitles(all, 0));
 
         TestApp.longPress(all, "add to favorites", 0);

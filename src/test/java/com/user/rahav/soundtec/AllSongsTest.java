@@ -2,7 +2,6 @@ package com.user.rahav.soundtec;
 
 import static org.junit.Assert.assertEquals;
 
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,9 +21,9 @@ public class AllSongsTest {
         TestApp.tap(list.getListView(), 1);
         TestApp.result(main, TestApp.request, list);
 
-        assertEquals(second, ((TextView) main.findViewById(R.id.songTitle)).getText().toString());
+        assertEquals(second, TestApp.playing(main));
         assertEquals(1, MainActivity.currentSongIndex);
         TestApp.idle(1500);
-        assertEquals("00:01", ((TextView) main.findViewById(R.id.songCurrentDurationLabel)).getText().toString());
+        assertEquals("00:01", TestApp.text(main, R.id.songCurrentDurationLabel));
     }
 }

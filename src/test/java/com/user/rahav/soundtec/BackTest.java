@@ -3,7 +3,6 @@ package com.user.rahav.soundtec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,7 @@ public class BackTest {
         TestApp.idle(2500);
 
         assertFalse(main.isFinishing());
-        assertEquals("Alpha", ((TextView) main.findViewById(R.id.songTitle)).getText().toString());
-        assertEquals("00:02", ((TextView) main.findViewById(R.id.songCurrentDurationLabel)).getText().toString());
+        assertEquals("Alpha", TestApp.playing(main));
+        assertEquals("00:02", TestApp.text(main, R.id.songCurrentDurationLabel));
     }
 }

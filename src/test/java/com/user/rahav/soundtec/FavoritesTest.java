@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,24 +35,20 @@ public class FavoritesTest {
         assertEquals(2, list.getCount());
         TestApp.tap(list, 1);
         TestApp.result(main, request, favorites);
-        assertEquals(a, title(main));
+        assertEquals(a, TestApp.playing(main));
         main.findViewById(R.id.btnNext).performClick();
-        assertEquals(c, title(main));
+        assertEquals(c, TestApp.playing(main));
         main.findViewById(R.id.btnNext).performClick();
-        assertEquals(a, title(main));
+        assertEquals(a, TestApp.playing(main));
 
         TestApp.addToPlaylist(favorites, 1, 0);
         assertEquals(Arrays.asList(a), SongsManager.playlistSongsArray1);
-        assertEquals(Utilities.milliSecondsToTimer(TestApp.minutes(a) * 60000L) + " / 1 song",
+        assertEquals(TestApp.time(a) + " / 1 song",
                 SongsManager.listItems.get(0).get("line2"));
 
         TestApp.longPress(favorites, "delete", 0);
         assertEquals(Arrays.asList(a), SongsManager.arraySongs7);
         assertEquals("1 song", SongsManager.favorites_count_string);
-        assertEquals(Utilities.milliSecondsToTimer(TestApp.minutes(a) * 60000L), SongsManager.songsSumInMillisString);
-    }
-
-    private static String title(MainActivity main) {
-        return ((TextView) main.findViewById(R.id.songTitle)).getText().toString();
+        assertEquals(TestApp.time(a), SongsManager.songsSumInMillisString);
     }
 }

@@ -3,7 +3,6 @@ package com.user.rahav.soundtec;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +18,8 @@ public class LatelyAddedTest {
         MainActivity main = TestApp.start();
         MyPlaylistsActivity playlists = TestApp.playlists(main);
         android.content.Intent request = TestApp.request;
-        assertEquals("3 songs", text(playlists, R.id.lately_added_count_textView));
-        assertEquals("12:00", text(playlists, R.id.lately_added_total_textView));
+        assertEquals("3 songs", TestApp.text(playlists, R.id.lately_added_count_textView));
+        assertEquals("12:00", TestApp.text(playlists, R.id.lately_added_total_textView));
 
         ((android.view.View) playlists.findViewById(R.id.lately_added_count_textView).getParent()).performClick();
         LatelyAddedActivity lately = TestApp.open(LatelyAddedActivity.class);
@@ -30,20 +29,16 @@ public class LatelyAddedTest {
         TestApp.tap(list, 1);
         TestApp.result(main, request, lately);
 
-        assertEquals(second, ((TextView) main.findViewById(R.id.songTitle)).getText().toString());
+        assertEquals(second, TestApp.playing(main));
         main.findViewById(R.id.btnNext).performClick();
-        assertEquals(list.getItemAtPosition(2), ((TextView) main.findViewById(R.id.songTitle)).getText().toString());
+        assertEquals(list.getItemAtPosition(2), TestApp.playing(main));
 
         TestApp.longPress(lately, "add to favorites", 0);
         assertEquals("added to favorites", ShadowToast.getTextOfLatestToast());
         TestApp.longPress(lately, "add to favorites", 0);
         assertEquals("song already exist", ShadowToast.getTextOfLatestToast());
         assertEquals("1 song", SongsManager.favorites_count_string);
-        assertEquals(Utilities.milliSecondsToTimer(TestApp.minutes((String) list.getItemAtPosition(0)) * 60000L),
+        assertEquals(TestApp.time((String) list.getItemAtPosition(0)),
                 SongsManager.favorites_time);
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

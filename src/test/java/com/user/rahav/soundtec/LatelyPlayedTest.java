@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,8 +27,8 @@ public class LatelyPlayedTest {
 
         MyPlaylistsActivity playlists = TestApp.playlists(main);
         Intent request = TestApp.request;
-        assertEquals("2 songs", text(playlists, R.id.lately_played_count_textView));
-        assertEquals(both, text(playlists, R.id.lately_played_total_textView));
+        assertEquals("2 songs", TestApp.text(playlists, R.id.lately_played_count_textView));
+        assertEquals(both, TestApp.text(playlists, R.id.lately_played_total_textView));
         ((View) playlists.findViewById(R.id.lately_played_count_textView).getParent()).performClick();
         LatelyPlayedActivity lately = TestApp.open(LatelyPlayedActivity.class);
         ListView list = lately.findViewById(R.id.lately_played_list);
@@ -38,26 +37,22 @@ public class LatelyPlayedTest {
 
         TestApp.tap(list, 1);
         TestApp.result(main, request, lately);
-        assertEquals(second, text(main, R.id.songTitle));
+        assertEquals(second, TestApp.text(main, R.id.songTitle));
         main.findViewById(R.id.btnNext).performClick();
-        assertEquals(first, text(main, R.id.songTitle));
+        assertEquals(first, TestApp.text(main, R.id.songTitle));
 
         TestApp.longPress(lately, "add to favorites", 1);
         assertEquals("1 song", SongsManager.favorites_count_string);
-        assertEquals(Utilities.milliSecondsToTimer(TestApp.minutes(second) * 60000L), SongsManager.favorites_time);
+        assertEquals(TestApp.time(second), SongsManager.favorites_time);
 
         TestApp.longPress(lately, "delete", 0);
         assertEquals(1, list.getCount());
         assertEquals("1 song", SongsManager.lately_played_count_string);
-        assertEquals(Utilities.milliSecondsToTimer(TestApp.minutes(second) * 60000L),
+        assertEquals(TestApp.time(second),
                 SongsManager.lately_played_time_sum_string);
         TestApp.longPress(lately, "delete", 0);
         assertEquals(0, list.getCount());
         assertEquals("0 songs", SongsManager.lately_played_count_string);
         assertEquals("00:00", SongsManager.lately_played_time_sum_string);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

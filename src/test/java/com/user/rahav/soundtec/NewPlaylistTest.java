@@ -36,7 +36,7 @@ public class NewPlaylistTest {
         pick(playlist, 1);
         TextView count = playlist.findViewById(R.id.songs_count_listView1);
         assertEquals("1 song", count.getText().toString());
-        assertEquals(minutes(b) + " / 1 song", SongsManager.listItems.get(0).get("line2"));
+        assertEquals(TestApp.time(b) + " / 1 song", SongsManager.listItems.get(0).get("line2"));
 
         Shadows.shadowOf(playlist).clickMenuItem(R.id.add_songs_item_menu);
         pick(playlist, 1);
@@ -53,16 +53,16 @@ public class NewPlaylistTest {
 
         TestApp.tap(list, 1);
         TestApp.result(main, request, playlist);
-        assertEquals(c, title(main));
+        assertEquals(c, TestApp.playing(main));
         main.findViewById(R.id.btnNext).performClick();
-        assertEquals(b, title(main));
+        assertEquals(b, TestApp.playing(main));
         main.findViewById(R.id.btnNext).performClick();
-        assertEquals(c, title(main));
+        assertEquals(c, TestApp.playing(main));
 
         TestApp.longPress(playlist, "delete", 0);
         assertEquals(Arrays.asList(c), SongsManager.playlistSongsArray1);
         assertEquals("1 song", count.getText().toString());
-        assertEquals(minutes(c) + " / 1 song", SongsManager.listItems.get(0).get("line2"));
+        assertEquals(TestApp.time(c) + " / 1 song", SongsManager.listItems.get(0).get("line2"));
 
         playlist.onBackPressed();
         assertEquals(4, Shadows.shadowOf(playlist).getResultCode());
@@ -76,13 +76,5 @@ public class NewPlaylistTest {
         Intent request = TestApp.request;
         TestApp.tap(picker.getListView(), row);
         TestApp.result(playlist, request, picker);
-    }
-
-    private static String minutes(String title) {
-        return Utilities.milliSecondsToTimer(TestApp.minutes(title) * 60000L);
-    }
-
-    private static String title(MainActivity main) {
-        return ((TextView) main.findViewById(R.id.songTitle)).getText().toString();
     }
 }

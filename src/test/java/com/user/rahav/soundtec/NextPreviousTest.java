@@ -3,7 +3,6 @@ package com.user.rahav.soundtec;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,24 +21,16 @@ public class NextPreviousTest {
         View previous = main.findViewById(R.id.btnPrevious);
 
         next.performClick();
-        assertEquals(title(1), playing(main));
+        assertEquals(TestApp.title(1), TestApp.playing(main));
         next.performClick();
-        assertEquals(title(2), playing(main));
+        assertEquals(TestApp.title(2), TestApp.playing(main));
         next.performClick();
-        assertEquals(title(0), playing(main));
+        assertEquals(TestApp.title(0), TestApp.playing(main));
         previous.performClick();
-        assertEquals(title(2), playing(main));
+        assertEquals(TestApp.title(2), TestApp.playing(main));
         previous.performClick();
-        assertEquals(title(1), playing(main));
+        assertEquals(TestApp.title(1), TestApp.playing(main));
         assertEquals("3 songs", SongsManager.lately_played_count_string);
         assertEquals("12:00", SongsManager.lately_played_time_sum_string);
-    }
-
-    private static String title(int i) {
-        return MainActivity.songsList.get(i).get("songTitle");
-    }
-
-    private static String playing(MainActivity main) {
-        return ((TextView) main.findViewById(R.id.songTitle)).getText().toString();
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,24 +23,20 @@ public class PlayPauseTest {
         TestApp.idle(30000);
 
         String first = MainActivity.songsList.get(0).get("songTitle");
-        assertEquals(first, text(main, R.id.songTitle));
-        assertEquals("00:30", text(main, R.id.songCurrentDurationLabel));
-        assertEquals(Utilities.milliSecondsToTimer(TestApp.minutes(first) * 60000L),
-                text(main, R.id.songTotalDurationLabel));
+        assertEquals(first, TestApp.text(main, R.id.songTitle));
+        assertEquals("00:30", TestApp.text(main, R.id.songCurrentDurationLabel));
+        assertEquals(TestApp.time(first),
+                TestApp.text(main, R.id.songTotalDurationLabel));
         assertEquals(100 * 30 / (TestApp.minutes(first) * 60),
                 ((SeekBar) main.findViewById(R.id.songProgressBar)).getProgress());
         assertEquals("1 song", SongsManager.lately_played_count_string);
 
         play.performClick();
         TestApp.idle(5000);
-        assertEquals("00:30", text(main, R.id.songCurrentDurationLabel));
+        assertEquals("00:30", TestApp.text(main, R.id.songCurrentDurationLabel));
 
         play.performClick();
         TestApp.idle(5000);
-        assertEquals("00:35", text(main, R.id.songCurrentDurationLabel));
-    }
-
-    private static String text(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
+        assertEquals("00:35", TestApp.text(main, R.id.songCurrentDurationLabel));
     }
 }

@@ -36,7 +36,7 @@ public class PlaylistRowsTest {
         assertEquals(Arrays.asList(a), SongsManager.playlistSongsArray1);
         assertEquals(Collections.emptyList(), SongsManager.playlistSongsArray2);
         assertEquals("One", SongsManager.listItems.get(0).get("line1"));
-        assertEquals(time(a) + " / 1 song", SongsManager.listItems.get(0).get("line2"));
+        assertEquals(TestApp.time(a) + " / 1 song", SongsManager.listItems.get(0).get("line2"));
         assertEquals("Two", SongsManager.listItems.get(1).get("line1"));
         assertEquals("00:00 / 0 songs", SongsManager.listItems.get(1).get("line2"));
         assertEquals("Three", SongsManager.listItems.get(2).get("line1"));
@@ -45,7 +45,7 @@ public class PlaylistRowsTest {
         TestApp.longPress(playlists, "delete", 1);
         assertEquals(Arrays.asList("One", "Three"), SongsManager.playlistsToShowArray);
         assertEquals("Three", SongsManager.listItems.get(1).get("line1"));
-        assertEquals(time(c) + " / 1 song", SongsManager.listItems.get(1).get("line2"));
+        assertEquals(TestApp.time(c) + " / 1 song", SongsManager.listItems.get(1).get("line2"));
         assertEquals(Arrays.asList(c), SongsManager.playlistSongsArray2);
         assertEquals(1, SongsManager.playlistSongCount2);
         assertEquals(Collections.emptyList(), SongsManager.playlistSongsArray3);
@@ -57,9 +57,5 @@ public class PlaylistRowsTest {
         assertEquals(Utilities.milliSecondsToTimer((TestApp.minutes(a) + TestApp.minutes(c)) * 60000L) + " / 2 songs",
                 SongsManager.listItems.get(1).get("line2"));
         assertEquals("Three", SongsManager.listItems.get(1).get("line1"));
-    }
-
-    private static String time(String title) {
-        return Utilities.milliSecondsToTimer(TestApp.minutes(title) * 60000L);
     }
 }

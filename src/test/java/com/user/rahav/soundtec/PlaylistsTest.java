@@ -31,13 +31,13 @@ public class PlaylistsTest {
         TestApp.longPress(all, "add to favorites", 0);
 
         MyPlaylistsActivity playlists = TestApp.playlists(main);
-        String one = Utilities.milliSecondsToTimer(TestApp.minutes(a) * 60000L);
-        assertEquals("1 song", text(playlists, R.id.favorites_count_textView));
-        assertEquals(one, text(playlists, R.id.favorites_total_duration_textView));
-        assertEquals("3 songs", text(playlists, R.id.lately_added_count_textView));
-        assertEquals("12:00", text(playlists, R.id.lately_added_total_textView));
-        assertEquals("1 song", text(playlists, R.id.lately_played_count_textView));
-        assertEquals(one, text(playlists, R.id.lately_played_total_textView));
+        String one = TestApp.time(a);
+        assertEquals("1 song", TestApp.text(playlists, R.id.favorites_count_textView));
+        assertEquals(one, TestApp.text(playlists, R.id.favorites_total_duration_textView));
+        assertEquals("3 songs", TestApp.text(playlists, R.id.lately_added_count_textView));
+        assertEquals("12:00", TestApp.text(playlists, R.id.lately_added_total_textView));
+        assertEquals("1 song", TestApp.text(playlists, R.id.lately_played_count_textView));
+        assertEquals(one, TestApp.text(playlists, R.id.lately_played_total_textView));
 
         TestApp.addPlaylist(playlists, "One");
         assertEquals("Playlist added", ShadowToast.getTextOfLatestToast());
@@ -79,10 +79,6 @@ public class PlaylistsTest {
         ListView songs = playlist.findViewById(R.id.listView1);
         assertEquals(2, songs.getCount());
         assertEquals(b, songs.getItemAtPosition(0));
-        assertEquals("2 songs", text(playlist, R.id.songs_count_listView1));
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        assertEquals("2 songs", TestApp.text(playlist, R.id.songs_count_listView1));
     }
 }

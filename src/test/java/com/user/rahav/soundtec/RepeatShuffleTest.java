@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,8 +25,8 @@ public class RepeatShuffleTest {
         repeat.performClick();
         assertEquals("Repeat is ON", ShadowToast.getTextOfLatestToast());
         TestApp.idle(3 * 60000 + 1000);
-        assertEquals(title(0), playing(main));
-        assertEquals("00:01", ((TextView) main.findViewById(R.id.songCurrentDurationLabel)).getText().toString());
+        assertEquals(TestApp.title(0), TestApp.playing(main));
+        assertEquals("00:01", TestApp.text(main, R.id.songCurrentDurationLabel));
 
         repeat.performClick();
         assertEquals("Repeat is OFF", ShadowToast.getTextOfLatestToast());
@@ -35,20 +34,12 @@ public class RepeatShuffleTest {
         assertEquals("Shuffle is ON", ShadowToast.getTextOfLatestToast());
         TestApp.idle(3 * 60000);
         assertTrue(MainActivity.currentSongIndex >= 0 && MainActivity.currentSongIndex < 3);
-        assertEquals(title(MainActivity.currentSongIndex), playing(main));
+        assertEquals(TestApp.title(MainActivity.currentSongIndex), TestApp.playing(main));
 
         shuffle.performClick();
         assertEquals("Shuffle is OFF", ShadowToast.getTextOfLatestToast());
         int before = MainActivity.currentSongIndex;
         TestApp.idle(3 * 60000);
-        assertEquals(title((before + 1) % 3), playing(main));
-    }
-
-    private static String title(int i) {
-        return MainActivity.songsList.get(i).get("songTitle");
-    }
-
-    private static String playing(MainActivity main) {
-        return ((TextView) main.findViewById(R.id.songTitle)).getText().toString();
+        assertEquals(TestApp.title((before + 1) % 3), TestApp.playing(main));
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.SearchView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +41,7 @@ public class SearchTest {
         assertEquals(Arrays.asList("Gamma"), SongsManager.playlistSongsArray1);
         TestApp.tap(list, 0);
         TestApp.result(main, request, search);
-        assertEquals("Gamma", title(main));
+        assertEquals("Gamma", TestApp.playing(main));
         assertEquals(SongsManager.arrayOfAllSongs.indexOf("Gamma"), MainActivity.currentSongIndex);
 
         search = search(main);
@@ -51,7 +50,7 @@ public class SearchTest {
         MyFavoritesActivity favorites = TestApp.open(MyFavoritesActivity.class);
         TestApp.tap((ListView) favorites.findViewById(R.id.favorites_list), 0);
         TestApp.result(main, request, favorites);
-        assertEquals("Gamma", title(main));
+        assertEquals("Gamma", TestApp.playing(main));
 
         Shadows.shadowOf(search(main)).clickMenuItem(R.id.playlists_item);
         TestApp.open(MyPlaylistsActivity.class);
@@ -72,9 +71,5 @@ public class SearchTest {
     private static SearchActivity search(MainActivity main) {
         Shadows.shadowOf(main).clickMenuItem(R.id.menuSearch);
         return TestApp.open(SearchActivity.class);
-    }
-
-    private static String title(MainActivity main) {
-        return ((TextView) main.findViewById(R.id.songTitle)).getText().toString();
     }
 }

@@ -3,7 +3,6 @@ package com.user.rahav.soundtec;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +24,7 @@ public class SeekTest {
         main.onStopTrackingTouch(bar);
         TestApp.idle(1500);
 
-        assertEquals("02:01", ((TextView) main.findViewById(R.id.songCurrentDurationLabel)).getText().toString());
+        assertEquals("02:01", TestApp.text(main, R.id.songCurrentDurationLabel));
         assertEquals(50, bar.getProgress());
     }
 }

@@ -25,7 +25,7 @@ public class StarTest {
         star(main, R.id.star, 1);
         assertEquals(Arrays.asList(first), SongsManager.arraySongs7);
         assertEquals("1 song", SongsManager.favorites_count_string);
-        assertEquals(Utilities.milliSecondsToTimer(TestApp.minutes(first) * 60000L), SongsManager.favorites_time);
+        assertEquals(TestApp.time(first), SongsManager.favorites_time);
         assertEquals(View.VISIBLE, main.findViewById(R.id.star_focus).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.star).getVisibility());
 
@@ -39,7 +39,7 @@ public class StarTest {
         star(main, R.id.star_focus, 2);
         assertEquals(Arrays.asList(first), SongsManager.arraySongs7);
         assertEquals("1 song", SongsManager.favorites_count_string);
-        assertEquals(Utilities.milliSecondsToTimer(TestApp.minutes(first) * 60000L), SongsManager.songsSumInMillisString);
+        assertEquals(TestApp.time(first), SongsManager.songsSumInMillisString);
         assertEquals(View.VISIBLE, main.findViewById(R.id.star).getVisibility());
 
         main.findViewById(R.id.btnPrevious).performClick();

@@ -13,6 +13,7 @@ import android.view.MenuItem;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.fakes.RoboMenuItem;
@@ -62,6 +63,16 @@ final class TestApp {
     /** The minutes given to that title. */
     static int minutes(String title) {
         return MINUTES.get(title);
+    }
+
+    /** The duration text of that title, as the app shows it. */
+    static String time(String title) {
+        return Utilities.milliSecondsToTimer(minutes(title) * 60000L);
+    }
+
+    /** The title at that index of the list the player plays. */
+    static String title(int index) {
+        return MainActivity.songsList.get(index).get("songTitle");
     }
 
     /** Launches MainActivity, the manifest's launcher. */
@@ -155,6 +166,15 @@ final class TestApp {
                 });
         screen.onCreateContextMenu(menu, null, new AdapterView.AdapterContextMenuInfo(null, position, position));
         return titles;
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The title the player shows. */
+    static String playing(MainActivity main) {
+        return text(main, R.id.songTitle);
     }
 
     static void tap(ListView list, int position) {
