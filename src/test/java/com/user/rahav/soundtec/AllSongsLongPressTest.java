@@ -18,8 +18,7 @@ public class AllSongsLongPressTest {
     public void longPressAddsToFavoritesAndPlaylistsAndDeletesEverywhere() throws Exception {
         TestApp.songs("Alpha", 3, "Beta", 4, "Gamma", 5);
         MainActivity main = TestApp.start();
-        main.findViewById(R.id.btnPlay).performClick();
-        TestApp.idle();
+        TestApp.play(main);
         TestApp.addPlaylist(TestApp.playlists(main), "Mix");
         main.findViewById(R.id.btnPlaylist).performClick();
         PlayListActivity all = TestApp.open(PlayListActivity.class);

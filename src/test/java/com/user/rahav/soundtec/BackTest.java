@@ -15,8 +15,7 @@ public class BackTest {
     public void backSendsThePlayerToTheBackStillPlaying() throws Exception {
         TestApp.songs("Alpha", 3);
         MainActivity main = TestApp.start();
-        main.findViewById(R.id.btnPlay).performClick();
-        TestApp.idle();
+        TestApp.play(main);
 
         main.onBackPressed();
         TestApp.idle(2500);

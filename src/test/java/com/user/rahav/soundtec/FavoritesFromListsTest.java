@@ -21,13 +21,12 @@ public class FavoritesFromListsTest {
     public void favoritesAddedFromTheLatelyListsCanBeDeletedWhateverIsPlaying() throws Exception {
         TestApp.songs("Alpha", 3, "Beta", 4, "Gamma", 5);
         MainActivity main = TestApp.start();
-        main.findViewById(R.id.btnPlay).performClick();
-        TestApp.idle();
+        TestApp.play(main);
         main.findViewById(R.id.btnNext).performClick();
         String first = SongsManager.latelyPlayedArraySongs.get(0);
         String second = SongsManager.latelyPlayedArraySongs.get(1);
 
-        LatelyAddedActivity added = (LatelyAddedActivity) entry(main, R.id.lately_added_count_textView, LatelyAddedActivity.class);
+        LatelyAddedActivity added = TestApp.entry(TestApp.playlists(main), R.id.lately_added_count_textView, LatelyAddedActivity.class);
         TestApp.longPress(added, "add to favorites",
                 SongsManager.latelyAddedArraySongs.indexOf(first));
 
@@ -38,7 +37,7 @@ public class FavoritesFromListsTest {
         TestApp.result(main, request, favorites);
         assertEquals(1, MainActivity.songsList.size());
 
-        LatelyPlayedActivity played = (LatelyPlayedActivity) entry(main, R.id.lately_played_count_textView, LatelyPlayedActivity.class);
+        LatelyPlayedActivity played = TestApp.entry(TestApp.playlists(main), R.id.lately_played_count_textView, LatelyPlayedActivity.class);
         TestApp.longPress(played, "add to favorites", 1);
         assertEquals(Arrays.asList(first, second), SongsManager.arraySongs7);
         assertEquals("2 songs", SongsManager.favorites_count_string);
@@ -48,12 +47,5 @@ public class FavoritesFromListsTest {
         assertEquals(Collections.emptyList(), SongsManager.arraySongs7);
         assertEquals("0 songs", SongsManager.favorites_count_string);
         assertEquals("00:00", SongsManager.favorites_time);
-    }
-
-    /** Opens the playlists screen and, from it, the summary entry that holds that view. */
-    private static Object entry(MainActivity main, int id, Class<? extends android.app.Activity> screen) {
-        MyPlaylistsActivity playlists = TestApp.playlists(main);
-        ((View) playlists.findViewById(id).getParent()).performClick();
-        return TestApp.open(screen);
     }
 }

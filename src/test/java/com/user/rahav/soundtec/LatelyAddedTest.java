@@ -21,8 +21,7 @@ public class LatelyAddedTest {
         assertEquals("3 songs", TestApp.text(playlists, R.id.lately_added_count_textView));
         assertEquals("12:00", TestApp.text(playlists, R.id.lately_added_total_textView));
 
-        ((android.view.View) playlists.findViewById(R.id.lately_added_count_textView).getParent()).performClick();
-        LatelyAddedActivity lately = TestApp.open(LatelyAddedActivity.class);
+        LatelyAddedActivity lately = TestApp.entry(playlists, R.id.lately_added_count_textView, LatelyAddedActivity.class);
         ListView list = lately.findViewById(R.id.lately_added_list);
         assertEquals(3, list.getCount());
         String second = (String) list.getItemAtPosition(1);

@@ -18,8 +18,7 @@ public class LatelyPlayedTest {
     public void latelyPlayedListsThePlayedSongsAndPlaysDeletesAndStarsThem() throws Exception {
         TestApp.songs("Alpha", 3, "Beta", 4, "Gamma", 5);
         MainActivity main = TestApp.start();
-        main.findViewById(R.id.btnPlay).performClick();
-        TestApp.idle();
+        TestApp.play(main);
         main.findViewById(R.id.btnNext).performClick();
         String first = MainActivity.songsList.get(0).get("songTitle");
         String second = MainActivity.songsList.get(1).get("songTitle");
@@ -29,8 +28,7 @@ public class LatelyPlayedTest {
         Intent request = TestApp.request;
         assertEquals("2 songs", TestApp.text(playlists, R.id.lately_played_count_textView));
         assertEquals(both, TestApp.text(playlists, R.id.lately_played_total_textView));
-        ((View) playlists.findViewById(R.id.lately_played_count_textView).getParent()).performClick();
-        LatelyPlayedActivity lately = TestApp.open(LatelyPlayedActivity.class);
+        LatelyPlayedActivity lately = TestApp.entry(playlists, R.id.lately_played_count_textView, LatelyPlayedActivity.class);
         ListView list = lately.findViewById(R.id.lately_played_list);
         assertEquals(first, list.getItemAtPosition(0));
         assertEquals(second, list.getItemAtPosition(1));

@@ -15,8 +15,7 @@ public class NextPreviousTest {
     public void nextAndPreviousWrapRoundTheList() throws Exception {
         TestApp.songs("Alpha", 3, "Beta", 4, "Gamma", 5);
         MainActivity main = TestApp.start();
-        main.findViewById(R.id.btnPlay).performClick();
-        TestApp.idle();
+        TestApp.play(main);
         View next = main.findViewById(R.id.btnNext);
         View previous = main.findViewById(R.id.btnPrevious);
 

@@ -23,8 +23,7 @@ public class PlaylistsTest {
     public void playlistsAreAddedRenamedDeletedAndOpened() throws Exception {
         TestApp.songs("Alpha", 3, "Beta", 4, "Gamma", 5);
         MainActivity main = TestApp.start();
-        main.findViewById(R.id.btnPlay).performClick();
-        TestApp.idle();
+        TestApp.play(main);
         String a = SongsManager.arrayOfAllSongs.get(0);
         main.findViewById(R.id.btnPlaylist).performClick();
         PlayListActivity all = TestApp.open(PlayListActivity.class);

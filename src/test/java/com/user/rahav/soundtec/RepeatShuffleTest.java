@@ -17,8 +17,7 @@ public class RepeatShuffleTest {
     public void theEndOfASongFollowsRepeatAndShuffle() throws Exception {
         TestApp.songs("Alpha", 3, "Beta", 3, "Gamma", 3);
         MainActivity main = TestApp.start();
-        main.findViewById(R.id.btnPlay).performClick();
-        TestApp.idle();
+        TestApp.play(main);
         View repeat = main.findViewById(R.id.btnRepeat);
         View shuffle = main.findViewById(R.id.btnShuffle);
 

@@ -15,8 +15,7 @@ public class SeekTest {
     public void draggingTheProgressBarSeeks() throws Exception {
         TestApp.songs("Alpha", 4, "Beta", 4);
         MainActivity main = TestApp.start();
-        main.findViewById(R.id.btnPlay).performClick();
-        TestApp.idle();
+        TestApp.play(main);
         SeekBar bar = main.findViewById(R.id.songProgressBar);
 
         main.onStartTrackingTouch(bar);

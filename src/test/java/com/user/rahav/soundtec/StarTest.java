@@ -17,8 +17,7 @@ public class StarTest {
     public void starAndUnstarThePlayingSong() throws Exception {
         TestApp.songs("Alpha", 3, "Beta", 4);
         MainActivity main = TestApp.start();
-        main.findViewById(R.id.btnPlay).performClick();
-        TestApp.idle();
+        TestApp.play(main);
         String first = MainActivity.songsList.get(0).get("songTitle");
         String second = MainActivity.songsList.get(1).get("songTitle");
 

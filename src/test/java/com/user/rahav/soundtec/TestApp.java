@@ -10,6 +10,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.ContextMenu;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -80,6 +81,12 @@ final class TestApp {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** Presses play on a fresh player: the idle player's error and completion start song 0. */
+    static void play(MainActivity main) {
+        main.findViewById(R.id.btnPlay).performClick();
+        idle();
+    }
+
     /** The intent that started the activity last opened by open(). */
     static Intent request;
 
@@ -133,6 +140,12 @@ final class TestApp {
     static MyPlaylistsActivity playlists(MainActivity main) {
         shadowOf(main).clickMenuItem(R.id.playlists_item);
         return open(MyPlaylistsActivity.class);
+    }
+
+    /** Clicks the playlists screen's summary entry that holds that view, and opens its screen. */
+    static <T extends Activity> T entry(MyPlaylistsActivity playlists, int id, Class<T> screen) {
+        ((View) playlists.findViewById(id).getParent()).performClick();
+        return open(screen);
     }
 
     /** Adds a playlist of that name through the menu's name dialog. */
