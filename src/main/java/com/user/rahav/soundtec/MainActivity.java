@@ -902,8 +902,9 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 	 * */
      public void updateProgressBar() {
             // The first tick is 100 ms from now. The task then reposts itself, so it keeps running
-            // until removed. Each playSong call posts another chain. removeCallbacks clears every
-            // pending post of the task at once.
+            // until removed. removeCallbacks clears every pending post of the task at once, so each
+            // playSong call leaves one chain running.
+            mHandler.removeCallbacks(mUpdateTimeTask);
             mHandler.postDelayed(mUpdateTimeTask, 100);
     }
       
@@ -1005,25 +1006,25 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 			if (currentSongIndex < (SongsManager.allSongsCounterUpdated - 1)) {
 				playSong(currentSongIndex + 1);
 				currentSongIndex = currentSongIndex + 1;
-				String titleSong = SongsManager.songTitle;
-				
-				// Changing the icon to star_focus when the flag is true and the opposite
-				if (SongsManager.arrayFlags4.containsKey(titleSong) == true) {
-				    if (SongsManager.arrayFlags4.get(titleSong).equals("true") == false) {
-						star_focus.setVisibility(View.INVISIBLE);
-				        star.setVisibility(View.VISIBLE);
-					}
-					else {
-						star_focus.setVisibility(View.VISIBLE);
-				        star.setVisibility(View.INVISIBLE);
-					}
-				}
 			}
 		    else { 
 		    	 // last song is playing, so play first song
 					playSong(0);
 					currentSongIndex = 0;
 		    }
+			String titleSong = SongsManager.songTitle;
+			
+			// Changing the icon to star_focus when the flag is true and the opposite
+			if (SongsManager.arrayFlags4.containsKey(titleSong) == true) {
+			    if (SongsManager.arrayFlags4.get(titleSong).equals("true") == false) {
+					star_focus.setVisibility(View.INVISIBLE);
+			        star.setVisibility(View.VISIBLE);
+				}
+				else {
+					star_focus.setVisibility(View.VISIBLE);
+			        star.setVisibility(View.INVISIBLE);
+				}
+			}
 		}
 	}
 	

@@ -154,10 +154,9 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         SongsManager.k7--;
                         SongsManager.playlistSongCount7--;
 
-                        // The loop is bounded by arrayOfAllSongs.size() but indexes
-                        // songsListOfAllSongs2. The second list must therefore hold at least as
-                        // many entries as the first. The first title match supplies pathToPass.
-                        for (int i = 0 ; i < SongsManager.arrayOfAllSongs.size() ; i++)
+                        // The loop runs over songsListOfAllSongs2. The first title match
+                        // supplies pathToPass.
+                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
                         {
                             if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
                                 // pathToPass and isDeleteSongFromPlaylist are set before
@@ -258,7 +257,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         SongsManager.k6--;
                         SongsManager.playlistSongCount6--;
 
-                        for (int i = 0 ; i < SongsManager.arrayOfAllSongs.size() ; i++)
+                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
                         {
                             if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
                                 PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs2.get(i).get("songPath");
@@ -327,7 +326,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         SongsManager.k5--;
                         SongsManager.playlistSongCount5--;
 
-                        for (int i = 0 ; i < SongsManager.arrayOfAllSongs.size() ; i++)
+                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
                         {
                             if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
                                 PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs2.get(i).get("songPath");
@@ -397,7 +396,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         SongsManager.k4--;
                         SongsManager.playlistSongCount4--;
 
-                        for (int i = 0 ; i < SongsManager.arrayOfAllSongs.size() ; i++)
+                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
                         {
                             if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
                                 PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs2.get(i).get("songPath");
@@ -465,7 +464,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         SongsManager.k3--;
                         SongsManager.playlistSongCount3--;
 
-                        for (int i = 0 ; i < SongsManager.arrayOfAllSongs.size() ; i++)
+                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
                         {
                             if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
                                 PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs2.get(i).get("songPath");
@@ -533,7 +532,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         SongsManager.k2--;
                         SongsManager.playlistSongCount2--;
 
-                        for (int i = 0 ; i < SongsManager.arrayOfAllSongs.size() ; i++)
+                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
                         {
                             if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
                                 PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs2.get(i).get("songPath");
@@ -605,7 +604,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         SongsManager.k1--;
                         SongsManager.playlistSongCount1--;
 
-                        for (int i = 0 ; i < SongsManager.arrayOfAllSongs.size() ; i++)
+                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
                         {
                             if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
                                 PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs2.get(i).get("songPath");

@@ -405,9 +405,9 @@ public class PlayListActivity extends ListActivity {
             while (i < SongsManager.arraySongs7.size()) {
                 if (SongsManager.arraySongs7.get(i).equals(songDeleteFromFavorites)) {
                     SongsManager.deleteSong = true;
-                    // songsList still holds the order copied in onCreate, so index still points at
-                    // the deleted song's entry here.
-                    pathToPass = songsList.get(index)
+                    // songsListOfAllSongs shrinks with the adapter and is still whole here, so
+                    // index points at the deleted song's entry.
+                    pathToPass = SongsManager.songsListOfAllSongs.get(index)
                             .get("songPath");
                     SongsManager.getDurationOfFile();
                     SongsManager.deleteSong = false;

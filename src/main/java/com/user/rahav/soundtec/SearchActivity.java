@@ -133,7 +133,6 @@ public class SearchActivity extends AppCompatActivity {
                 }
 
                 SongsManager.startAppSongIndex = true;
-                SongsManager.isPlaySongFromFavorites = true;
                 // This records the song count at the moment the song is chosen.
                 SongsManager.allSongsCounterUpdated = SongsManager.arrayOfAllSongs.size();
 
@@ -644,8 +643,8 @@ public class SearchActivity extends AppCompatActivity {
                         // The subtext is the total followed by the count. For example, "07:15"
                         // with 3 songs gives "07:15 / 3 songs".
                         SongsManager.playlist_subtext = SongsManager.playlistSongSumInMillisString1 + " / " + SongsManager.playlistSongCount1String1;
-                        // The row is written at playlistIndex, which runs from 1 to 7; row 0 is
-                        // not touched here.
+                        // playlistsArray rows count from 0, so playlist playlistIndex (1 to 7) is
+                        // row playlistIndex - 1.
                         SongsManager.playlistsArray[SongsManager.playlistIndex - 1][0] = SongsManager.PlaylistTitle;
                         SongsManager.playlistsArray[SongsManager.playlistIndex - 1][1] = SongsManager.playlist_subtext;
 

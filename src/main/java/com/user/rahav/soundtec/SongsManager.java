@@ -205,12 +205,11 @@ public class SongsManager {
 	 * */
 	public ArrayList<HashMap<String, String>> getPlayList(){
 		
-		// getPlayList rescans the folder only when its entry count changed since the last scan.
-		// The count comes from home.list(), which counts every entry, not only mp3 files. That
-		// call runs before the try, so a folder that cannot be listed is not handled by the catch
-		// below.
+		// getPlayList rescans the folder only when its mp3 count changed since the last scan.
+		// The count is of the mp3 files that FileExtensionFilter lets through. That call runs
+		// before the try, so a folder that cannot be listed is not handled by the catch below.
 		File home = new File(MEDIA_PATH);
-        arraySongsLengthUpdated = home.list().length;
+        arraySongsLengthUpdated = home.list(new FileExtensionFilter()).length;
         
         // Zero means no scan has finished yet, so the first call always scans even if the folder
         // count matches.
@@ -234,7 +233,7 @@ public class SongsManager {
 	        }
 	        if(arraySongsLength == 0 || arraySongsLength != arraySongsLengthUpdated){
 	        // Copies titles by position from songsList. The loop runs arraySongsLengthUpdated
-	        // times, the count of all folder entries, and each copy raises allSongsCounterUpdated.
+	        // times, the count of mp3 files, and each copy raises allSongsCounterUpdated.
 	        for(int i=0;i<arraySongsLengthUpdated;i++){
 	        	arrayOfAllSongs.add(songsList.get(i).get("songTitle"));
 				allSongsCounterUpdated++;
@@ -338,7 +337,7 @@ public class SongsManager {
 			File sdDir = new File(MEDIA_PATH2);
 			MediaMetadataRetriever mmr;
 			mmr = new MediaMetadataRetriever(); 
-			// With no entries in the folder, returns "00:00" without opening any file.
+			// With no mp3 files in the folder, returns "00:00" without opening any file.
 			if(arraySongsLengthUpdated == 0){
 				lately_added_time_sum_string = "00:00";
 				lately_added_sum_in_millis = 0;

@@ -40,6 +40,10 @@ public class AllSongsLongPressTest {
         assertEquals("song already exist", ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList(song), SongsManager.playlistSongsArray1);
 
+        String second = SongsManager.arrayOfAllSongs.get(1);
+        String last = SongsManager.arrayOfAllSongs.get(2);
+        TestApp.longPress(all, "add to favorites", 1);
+        TestApp.longPress(all, "add to favorites", 2);
         TestApp.longPress(all, "delete", 0);
         TestApp.open(NewPlaylistActivity.class);
         assertEquals(2, all.getListView().getCount());
@@ -50,11 +54,18 @@ public class AllSongsLongPressTest {
                 SongsManager.lately_added_time_sum_string);
         assertEquals(Collections.emptyList(), SongsManager.latelyPlayedArraySongs);
         assertEquals("00:00", SongsManager.lately_played_time_sum_string);
-        assertEquals(Collections.emptyList(), SongsManager.arraySongs7);
-        assertEquals("0 songs", SongsManager.favorites_count_string);
+        assertEquals(Arrays.asList(second, last), SongsManager.arraySongs7);
+        assertEquals("2 songs", SongsManager.favorites_count_string);
         assertEquals(Collections.emptyList(), SongsManager.playlistSongsArray1);
         assertEquals("Mix", SongsManager.listItems.get(0).get("line1"));
         assertEquals("00:00 / 0 songs", SongsManager.listItems.get(0).get("line2"));
         assertEquals(2, MainActivity.songsList.size());
+
+        // The second delete, of the favorite that moved up a row, takes off that song's own time.
+        TestApp.longPress(all, "delete", 1);
+        TestApp.open(NewPlaylistActivity.class);
+        assertEquals(Arrays.asList(second), SongsManager.arraySongs7);
+        assertEquals("1 song", SongsManager.favorites_count_string);
+        assertEquals(TestApp.time(second), SongsManager.songsSumInMillisString);
     }
 }

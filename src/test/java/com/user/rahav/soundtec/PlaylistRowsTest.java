@@ -57,5 +57,11 @@ public class PlaylistRowsTest {
         assertEquals(Utilities.milliSecondsToTimer((TestApp.minutes(a) + TestApp.minutes(c)) * 60000L) + " / 2 songs",
                 SongsManager.listItems.get(1).get("line2"));
         assertEquals("Three", SongsManager.listItems.get(1).get("line1"));
+
+        // Deleting the last row of all songs takes its time off the playlist too.
+        TestApp.longPress(all, "delete", 1);
+        TestApp.open(NewPlaylistActivity.class);
+        assertEquals(Arrays.asList(a), SongsManager.playlistSongsArray2);
+        assertEquals(TestApp.time(a) + " / 1 song", SongsManager.listItems.get(1).get("line2"));
     }
 }

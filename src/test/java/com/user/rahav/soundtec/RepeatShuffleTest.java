@@ -23,7 +23,7 @@ public class RepeatShuffleTest {
 
         repeat.performClick();
         assertEquals("Repeat is ON", ShadowToast.getTextOfLatestToast());
-        TestApp.idle(3 * 60000 + 1000);
+        TestApp.idle(3 * 60000 + 1500);
         assertEquals(TestApp.title(0), TestApp.playing(main));
         assertEquals("00:01", TestApp.text(main, R.id.songCurrentDurationLabel));
 

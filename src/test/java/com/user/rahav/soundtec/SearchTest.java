@@ -44,6 +44,15 @@ public class SearchTest {
         assertEquals("Gamma", TestApp.playing(main));
         assertEquals(SongsManager.arrayOfAllSongs.indexOf("Gamma"), MainActivity.currentSongIndex);
 
+        // A search pick is no favorites pick: the next lately-added pick plays its own row.
+        MyPlaylistsActivity playlists = TestApp.playlists(main);
+        request = TestApp.request;
+        LatelyAddedActivity lately = TestApp.entry(playlists, R.id.lately_added_count_textView, LatelyAddedActivity.class);
+        ListView latelyList = lately.findViewById(R.id.lately_added_list);
+        TestApp.tap(latelyList, 2);
+        TestApp.result(main, request, lately);
+        assertEquals(latelyList.getItemAtPosition(2), TestApp.playing(main));
+
         search = search(main);
         request = TestApp.request;
         Shadows.shadowOf(search).clickMenuItem(R.id.favorites);

@@ -30,6 +30,11 @@ public class StarTest {
 
         main.findViewById(R.id.btnNext).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.star).getVisibility());
+        // The end of the last song wraps to the first, a favorite, and the star follows.
+        TestApp.idle(TestApp.minutes(second) * 60000L);
+        assertEquals(first, TestApp.playing(main));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.star_focus).getVisibility());
+        main.findViewById(R.id.btnNext).performClick();
         star(main, R.id.star, 1);
         assertEquals(Arrays.asList(first, second), SongsManager.arraySongs7);
         assertEquals("2 songs", SongsManager.favorites_count_string);

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -18,6 +19,8 @@ public class StartTest {
     @Test
     public void startScansTheMusicFolderAndShowsThePlayer() throws Exception {
         TestApp.songs("Alpha", 3, "Beta", 4, "Gamma", 5);
+        // A file that is no mp3 lies beside the songs and is left out.
+        new File(TestApp.MUSIC, "cover.jpg").createNewFile();
 
         MainActivity main = TestApp.start();
 
