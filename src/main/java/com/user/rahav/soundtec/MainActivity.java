@@ -809,6 +809,7 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 				// so they skip it.
 				if (SongsManager.startAppSongIndex == false) {
 					do {
+						SongsManager.isCheckPreviousNextAgain = false;
 						// The index points at the current song - move by one
 						if (SongsManager.songTitle.equals(songsList.get(songIndex).get("songTitle"))) {
 							// Next song clicked
@@ -820,7 +821,8 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 							if (SongsManager.isPressedPreviousSong == true) {
 								songIndex--;
 							}
-							SongsManager.isCheckPreviousNextAgain = true;
+							// Checks again only after a move, so a song chosen again just restarts.
+							SongsManager.isCheckPreviousNextAgain = SongsManager.isPressedNextSong || SongsManager.isPressedPreviousSong;
 						}
 					} while (SongsManager.isCheckPreviousNextAgain);
 				}			
@@ -1061,6 +1063,14 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 	}
 	
 	
+	@Override
+	protected void onDestroy() {
+		// The player and its label ticker belong to this screen; a recreated screen makes its own.
+		mHandler.removeCallbacks(mUpdateTimeTask);
+		mp.release();
+		super.onDestroy();
+	}
+
 	@Override
 	public void onBackPressed() {
 		// Back sends the task to the background instead of finishing. The MediaPlayer keeps

@@ -167,9 +167,14 @@ public class MyPlaylistsActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         // add_to_playlist opens the name dialog, which adds a playlist while isChangeTitleFlag is
-        // 0. Every item is reported as handled, so none is passed on to the superclass.
-        if (item.getItemId() == R.id.add_to_playlist)
-            showChangeLangDialog();
+        // 0, until all seven slots are taken. Every item is reported as handled, so none is
+        // passed on to the superclass.
+        if (item.getItemId() == R.id.add_to_playlist) {
+            if (SongsManager.numOfPlaylists < 7)
+                showChangeLangDialog();
+            else
+                Toast.makeText(getApplicationContext(), "No more than 7 playlists", Toast.LENGTH_SHORT).show();
+        }
         return true;
     }
 
@@ -182,6 +187,9 @@ public class MyPlaylistsActivity extends AppCompatActivity {
         if (isChangeTitleFlag==1)
             isChangeTitle=true;
         else isChangeTitle=false;
+        // Cleared at once, so a rename dialog closed with Back or an outside tap leaves the next
+        // dialog in add mode.
+        isChangeTitleFlag=0;
 
         AlertDialog.Builder altDialogBuilder = new AlertDialog.Builder(this);
         // The view is inflated with a null parent, because setView gives the dialog its own
@@ -221,9 +229,8 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                     // Add: the new playlist takes slot numOfPlaylists + 1. Example: with 3
                     // playlists present, it becomes slot 4. Its subtext is taken from that slot's
                     // current totals, and any songs left in that slot's list are cleared so the
-                    // new playlist starts empty; the counts and times are read as they stand. With
-                    // 7 playlists already present no case matches, and playlist_subtext keeps
-                    // whatever value it had before.
+                    // new playlist starts empty; the counts and times are read as they stand. The
+                    // menu opens no add dialog once 7 playlists are present, so a case matches.
                     switch (SongsManager.numOfPlaylists+1){
                         case 1: SongsManager.playlist_subtext= SongsManager.playlistSongSumInMillisString1+" / "+ SongsManager.playlistSongCount1String1;
                             if (SongsManager.playlistSongsArray1.size()>0)
@@ -313,9 +320,7 @@ public class MyPlaylistsActivity extends AppCompatActivity {
 
                     simpleAdapter.notifyDataSetChanged();
                     Toast.makeText(getApplicationContext(), "Playlist name changed", Toast.LENGTH_SHORT).show();
-                    // Resetting the flag makes the next dialog opened from the options menu add a
-                    // playlist instead of renaming one. Only this path and the Cancel button reset
-                    // it.
+                    // The flag was already cleared when the dialog opened.
                     isChangeTitleFlag=0;
                 }
             }

@@ -248,7 +248,7 @@ public class SearchActivity extends AppCompatActivity {
             SongsManager.j--;
             SongsManager.adapter_favorites.notifyDataSetChanged();
 
-            String item = SongsManager.adapter_favorites.getItem(MyFavoritesActivity.indexToPass);
+            String item = MyFavoritesActivity.songToDelete;
             SongsManager.arrayFlags4.put(item, "false");
 
             SongsManager.deleteSong = true;

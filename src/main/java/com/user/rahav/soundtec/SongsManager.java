@@ -206,10 +206,11 @@ public class SongsManager {
 	public ArrayList<HashMap<String, String>> getPlayList(){
 		
 		// getPlayList rescans the folder only when its mp3 count changed since the last scan.
-		// The count is of the mp3 files that FileExtensionFilter lets through. That call runs
-		// before the try, so a folder that cannot be listed is not handled by the catch below.
+		// The count is of the mp3 files that FileExtensionFilter lets through. A folder that
+		// cannot be listed, such as one on a missing card, counts none.
 		File home = new File(MEDIA_PATH);
-        arraySongsLengthUpdated = home.list(new FileExtensionFilter()).length;
+        String[] mp3Names = home.list(new FileExtensionFilter());
+        arraySongsLengthUpdated = mp3Names == null ? 0 : mp3Names.length;
         
         // Zero means no scan has finished yet, so the first call always scans even if the folder
         // count matches.
@@ -217,6 +218,11 @@ public class SongsManager {
         	return songsList;
         
 		try {
+	        // A rescan replaces what the last scan listed, so no song is listed twice.
+	        songsList.clear();
+	        songsListOfAllSongs.clear();
+	        arrayOfAllSongs.clear();
+	        allSongsCounterUpdated = 0;
 	        if (home.listFiles(new FileExtensionFilter()).length > 0) {
 	            for (File file : home.listFiles(new FileExtensionFilter())) {
 	                HashMap<String, String> song = new HashMap<String, String>();
@@ -226,9 +232,10 @@ public class SongsManager {
 	                song.put("songPath", file.getPath());
 	                // Adding each song to SongList
 	                songsList.add(song);
-	                // Every title starts unflagged. Files with the same name minus extension share
-	                // one key.
-	                arrayFlags4.put(file.getName().substring(0, (file.getName().length()-4)), "false");
+	                // Every title starts unflagged, and a rescan keeps the flags it finds. Files with
+	                // the same name minus extension share one key.
+	                if (!arrayFlags4.containsKey(song.get("songTitle")))
+	                	arrayFlags4.put(file.getName().substring(0, (file.getName().length()-4)), "false");
 	            }
 	        }
 	        if(arraySongsLength == 0 || arraySongsLength != arraySongsLengthUpdated){
@@ -237,6 +244,12 @@ public class SongsManager {
 	        for(int i=0;i<arraySongsLengthUpdated;i++){
 	        	arrayOfAllSongs.add(songsList.get(i).get("songTitle"));
 				allSongsCounterUpdated++;
+	        }
+	        // MainActivity copies the first scan into lately added itself; a rescan refills it here.
+	        if (loadedSongsListFromMainActivity) {
+	        	latelyAddedArraySongs.clear();
+	        	latelyAddedArraySongs.addAll(arrayOfAllSongs);
+	        	latelyAddedCounter = arrayOfAllSongs.size();
 	        }
 	        }
 	        songsListOfAllSongs.addAll(songsList);
@@ -330,9 +343,7 @@ public class SongsManager {
 			return lately_added_time_sum_string;
 		}
 		
-		// Set only by getPlayList around its own call. Durations are added onto
-		// lately_added_sum_in_millis without resetting it first, so the total keeps growing with
-		// each full scan.
+		// Set only by getPlayList around its own call. Each full scan sums every mp3 file afresh.
 		if(isLatelyAddedFlag){
 			File sdDir = new File(MEDIA_PATH2);
 			MediaMetadataRetriever mmr;
@@ -347,6 +358,7 @@ public class SongsManager {
 				return lately_added_time_sum_string;
 			}
 			File[] mp3Files = sdDir.listFiles(new FileExtensionFilter());
+			lately_added_sum_in_millis = 0;
 	        for (File file : mp3Files) {
 		        mmr.setDataSource(file.getPath());
 		        String durationStr = mmr

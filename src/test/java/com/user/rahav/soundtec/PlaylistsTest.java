@@ -65,12 +65,27 @@ public class PlaylistsTest {
         assertEquals("Uno", SongsManager.listItems.get(0).get("line1"));
         assertEquals(one + " / 1 song", SongsManager.listItems.get(0).get("line2"));
         assertEquals(2, list.getCount());
+        // A rename dialog closed with Back leaves the menu's dialog adding.
+        TestApp.longPress(playlists, "edit title", 0);
+        ShadowAlertDialog.getLatestAlertDialog().cancel();
+        TestApp.addPlaylist(playlists, "Three");
+        assertEquals(Arrays.asList("Uno", "Two", "Three"), SongsManager.playlistsToShowArray);
 
         TestApp.longPress(playlists, "delete", 0);
         assertEquals("Playlist deleted", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, list.getCount());
+        assertEquals(2, list.getCount());
         assertEquals("Two", SongsManager.listItems.get(0).get("line1"));
         assertEquals(two, SongsManager.listItems.get(0).get("line2"));
+
+        // Seven slots: the menu adds no eighth playlist.
+        for (int i = 3; i <= 7; i++) {
+            TestApp.addPlaylist(playlists, "P" + i);
+        }
+        AlertDialog last = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        Shadows.shadowOf(playlists).clickMenuItem(R.id.add_to_playlist);
+        assertEquals(last, ShadowAlertDialog.getLatestAlertDialog());
+        assertEquals("No more than 7 playlists", ShadowToast.getTextOfLatestToast());
+        assertEquals(7, list.getCount());
 
         TestApp.tap(list, 0);
         NewPlaylistActivity playlist = TestApp.open(NewPlaylistActivity.class);
