@@ -320,16 +320,14 @@ public class MyPlaylistsActivity extends AppCompatActivity {
 
                     simpleAdapter.notifyDataSetChanged();
                     Toast.makeText(getApplicationContext(), "Playlist name changed", Toast.LENGTH_SHORT).show();
-                    // The flag was already cleared when the dialog opened.
-                    isChangeTitleFlag=0;
                 }
             }
         });
 
         altDialogBuilder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // Cancel leaves every list unchanged and only clears the rename flag.
-                isChangeTitleFlag=0;
+                // Cancel leaves every list unchanged; the rename flag was cleared when the dialog
+                // opened.
             }
         });
         AlertDialog alertDialog = altDialogBuilder.create();
