@@ -292,6 +292,7 @@ public class SongsManager {
 		if(isDeleteSongFromLatelyPlayed){
 			MediaMetadataRetriever mmr;
 			mmr = new MediaMetadataRetriever(); 
+			try {
 	        mmr.setDataSource(pathToLatelyPlayed);
 	        String durationStr = mmr
 	                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -315,13 +316,16 @@ public class SongsManager {
 	        	lately_played_count_string = lately_played_count + " songs";
 	        getDurationSongPlaylist = false;
 	        getDurationSongFromPlaylist = false;
-			release(mmr);
 			return lately_played_time_sum_string;
+			} finally {
+				release(mmr);
+			}
 		}
 		
 		if(isDeleteSongFromLatelyAdded){
 			MediaMetadataRetriever mmr;
 			mmr = new MediaMetadataRetriever(); 
+			try {
 	        mmr.setDataSource(pathToLatelyAdded);
 	        String durationStr = mmr
 	                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -339,8 +343,10 @@ public class SongsManager {
 	        	lately_added_count_string = lately_added_count + " songs";
 	        getDurationSongPlaylist = false;
 	        getDurationSongFromPlaylist = false;
-			release(mmr);
 			return lately_added_time_sum_string;
+			} finally {
+				release(mmr);
+			}
 		}
 		
 		// Set only by getPlayList around its own call. Each full scan sums every mp3 file afresh.
@@ -357,6 +363,7 @@ public class SongsManager {
 				release(mmr);
 				return lately_added_time_sum_string;
 			}
+			try {
 			File[] mp3Files = sdDir.listFiles(new FileExtensionFilter());
 			lately_added_sum_in_millis = 0;
 	        for (File file : mp3Files) {
@@ -370,8 +377,10 @@ public class SongsManager {
 	        }
 	        getDurationSongPlaylist = false;
 	        getDurationSongFromPlaylist = false;
-			release(mmr);
 	        return lately_added_time_sum_string;
+			} finally {
+				release(mmr);
+			}
 		}
 		else{
 			// Adds the newly played song only when it is not already in the lately-played list, so
@@ -391,6 +400,7 @@ public class SongsManager {
 					release(mmr);
 					return lately_played_time_sum_string;
 				}
+				try {
 		        mmr.setDataSource(pathToLatelyPlayed);
 		        String durationStr = mmr
 		                .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -403,12 +413,15 @@ public class SongsManager {
 		        	lately_played_count_string = lately_played_count + " songs";
 		        getDurationSongPlaylist = false;
 		        getDurationSongFromPlaylist = false;
-				release(mmr);
 				return lately_played_time_sum_string;
+				} finally {
+					release(mmr);
+				}
 			}
 		}
 		MediaMetadataRetriever mmr;
 		mmr = new MediaMetadataRetriever(); 
+		try {
         // Every remaining branch reads the song at PlayListActivity.pathToPass, so it must be set
         // before the call.
         mmr.setDataSource(PlayListActivity.pathToPass);
@@ -483,7 +496,6 @@ public class SongsManager {
         			}
         			getDurationSongPlaylist = false;
 			        getDurationSongFromPlaylist = false;
-					release(mmr);
 			        return playlistSongSumInMillisToReturn;
         		}
         		switch(playlistIndex){
@@ -622,7 +634,6 @@ public class SongsManager {
         	getDurationSongPlaylist = false;
         	getDurationSongFromPlaylist = false;
         	
-			release(mmr);
 	        return playlistSongSumInMillisToReturn;
         }
         // Favorites: returns the single song's duration, not the new total. The total is left in
@@ -635,7 +646,6 @@ public class SongsManager {
         favoritesTimeFlag = true;
         getDurationSongPlaylist = false;
         getDurationSongFromPlaylist = false;
-        release(mmr);
         return songDurationString;
  
         }
@@ -659,9 +669,11 @@ public class SongsManager {
             	favoritesTimeFlag = true;
             getDurationSongPlaylist = false;
             getDurationSongFromPlaylist = false;
-			release(mmr);
             return songDurationString;
         }
+		} finally {
+			release(mmr);
+		}
 	}
 
 	// MediaMetadataRetriever.release() declares IOException on current platforms.
