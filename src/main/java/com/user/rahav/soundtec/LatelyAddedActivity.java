@@ -20,7 +20,7 @@ import java.util.HashMap;
  */
 public class LatelyAddedActivity extends AppCompatActivity {
 
-    public static ArrayAdapter<String> adapter1;
+    public static ArrayAdapter<String> favoritesAdapter;
     public static ArrayList<HashMap<String, String>> songsListLatelyAdded = new ArrayList<HashMap<String, String>>();
     private boolean flag = false;
 
@@ -28,9 +28,9 @@ public class LatelyAddedActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lately_added);
-        // adapter1 wraps the favorites list arraySongs7, not the list shown here. It is kept so
+        // favoritesAdapter wraps the favorites list favoritesArraySongs, not the list shown here. It is kept so
         // the favorites view can be refreshed after an insert made from this screen.
-        adapter1 = new ArrayAdapter<String>(LatelyAddedActivity.this, android.R.layout.simple_list_item_1, SongsManager.arraySongs7);
+        favoritesAdapter = new ArrayAdapter<String>(LatelyAddedActivity.this, android.R.layout.simple_list_item_1, SongsManager.favoritesArraySongs);
         SongsManager.adapter_lately_added = new ArrayAdapter<String>(LatelyAddedActivity.this, android.R.layout.simple_list_item_1, SongsManager.latelyAddedArraySongs);
         final ListView songsList = (ListView) findViewById(R.id.lately_added_list);
         songsList.setAdapter(SongsManager.adapter_lately_added);
@@ -84,8 +84,8 @@ public class LatelyAddedActivity extends AppCompatActivity {
         // strings must change together.
         if (item.getTitle() == "add to favorites") {
             // Checking if song already exists in myFavorites songs
-            for (int i = 0; i < SongsManager.arraySongs7.size(); i++) {
-                if (SongsManager.arraySongs7.get(i).equals(songTitle)){
+            for (int i = 0; i < SongsManager.favoritesArraySongs.size(); i++) {
+                if (SongsManager.favoritesArraySongs.get(i).equals(songTitle)){
                     Toast.makeText(getApplicationContext(), "song already exist", Toast.LENGTH_SHORT).show();
                     flag = true;
                     break;
@@ -94,14 +94,14 @@ public class LatelyAddedActivity extends AppCompatActivity {
             // Checking if song doesn't exist in myFavorites songs
             if (flag == false) {
                 Toast.makeText(getApplicationContext(), "added to favorites", Toast.LENGTH_SHORT).show();
-                // The song is inserted at index j rather than appended. j must stay between 0 and
+                // The song is inserted at index favoritesInsertIndex rather than appended. It must stay between 0 and
                 // the list size, or add throws IndexOutOfBoundsException.
-                SongsManager.arraySongs7.add(SongsManager.j, songTitle);
-                SongsManager.j++; // Using temp variable to avoid putting songs in next places of arraySongs7 each time.
-                SongsManager.arraySongsFavorites = SongsManager.arraySongs7;
-                SongsManager.adapter_favorites = adapter1;
+                SongsManager.favoritesArraySongs.add(SongsManager.favoritesInsertIndex, songTitle);
+                SongsManager.favoritesInsertIndex++; // Using the insert index to avoid putting songs in next places of favoritesArraySongs each time.
+                SongsManager.arraySongsFavorites = SongsManager.favoritesArraySongs;
+                SongsManager.adapter_favorites = favoritesAdapter;
                 SongsManager.adapter_favorites.notifyDataSetChanged();
-                SongsManager.arrayFlags4.put(songTitle, "true");
+                SongsManager.favoritesFlags.put(songTitle, "true");
                 SongsManager.favorites_count += 1;
                 if (SongsManager.favorites_count == 1) {
                     SongsManager.favorites_count_string = "1 song";

@@ -187,8 +187,8 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 					String titleSong = SongsManager.songTitle;
 					
 					// Starr flag
-					if (SongsManager.arrayFlags4.containsKey(titleSong) == true) {
-						if (SongsManager.arrayFlags4.get(titleSong).equals("true") == false) {
+					if (SongsManager.favoritesFlags.containsKey(titleSong) == true) {
+						if (SongsManager.favoritesFlags.get(titleSong).equals("true") == false) {
 							star_focus.setVisibility(View.INVISIBLE);
 						    star.setVisibility(View.VISIBLE);
 						}
@@ -251,8 +251,8 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 					String titleSong = SongsManager.songTitle;
 					
 					// Starr flag
-					if (SongsManager.arrayFlags4.containsKey(titleSong) == true) {
-						if (SongsManager.arrayFlags4.get(titleSong).equals("true") == false) {
+					if (SongsManager.favoritesFlags.containsKey(titleSong) == true) {
+						if (SongsManager.favoritesFlags.get(titleSong).equals("true") == false) {
 							star_focus.setVisibility(View.INVISIBLE);
 						    star.setVisibility(View.VISIBLE);
 						}
@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 					
 					star_focus.setVisibility(View.INVISIBLE);
 					star.setVisibility(View.VISIBLE);
-					// pass index 2 to "PlayListActivity for checking if exist in arrayFlags4"
+					// pass index 2 to "PlayListActivity for checking if exist in favoritesFlags"
 					Intent i = new Intent(getApplicationContext(), PlayListActivity.class);
 					flag12 = false;
 					startActivityForResult(i, 2);
@@ -373,8 +373,8 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 			btnPlay.setImageResource(R.drawable.btn_pause);
 			String titleSong = SongsManager.songTitle;
 			// Starr flag
-			if (SongsManager.arrayFlags4.containsKey(titleSong) == true) {
-				if (SongsManager.arrayFlags4.get(titleSong).equals("true") == false) {
+			if (SongsManager.favoritesFlags.containsKey(titleSong) == true) {
+				if (SongsManager.favoritesFlags.get(titleSong).equals("true") == false) {
 					star_focus.setVisibility(View.INVISIBLE);
 				    star.setVisibility(View.VISIBLE);
 				}
@@ -399,9 +399,9 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 				String titleSong = SongsManager.songTitle;
 				
 				// Check for flag
-				if (SongsManager.arrayFlags4.containsKey(titleSong) == true) {
+				if (SongsManager.favoritesFlags.containsKey(titleSong) == true) {
 					// The flag for the song is false
-					if (SongsManager.arrayFlags4.get(titleSong).equals("true") == false) {
+					if (SongsManager.favoritesFlags.get(titleSong).equals("true") == false) {
 						star_focus.setVisibility(View.INVISIBLE);
 				        star.setVisibility(View.VISIBLE);
 					}
@@ -424,8 +424,8 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 					String titleSong = SongsManager.songTitle;
 					
 					// Check for flag
-					if (SongsManager.arrayFlags4.containsKey(titleSong) == true) {
-					    if (SongsManager.arrayFlags4.get(titleSong).equals("true") == false) {
+					if (SongsManager.favoritesFlags.containsKey(titleSong) == true) {
+					    if (SongsManager.favoritesFlags.get(titleSong).equals("true") == false) {
 							star_focus.setVisibility(View.INVISIBLE);
 					        star.setVisibility(View.VISIBLE);
 						}
@@ -441,8 +441,8 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 					String titleSong = SongsManager.songTitle;
 					
 					// Check for flag
-					if (SongsManager.arrayFlags4.containsKey(titleSong) == true) {
-					    if (SongsManager.arrayFlags4.get(titleSong).equals("true") == false) {
+					if (SongsManager.favoritesFlags.containsKey(titleSong) == true) {
+					    if (SongsManager.favoritesFlags.get(titleSong).equals("true") == false) {
 							star_focus.setVisibility(View.INVISIBLE);
 					        star.setVisibility(View.VISIBLE);
 						}
@@ -467,8 +467,8 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
            flag12 = false;
 			
 			String titleSong = SongsManager.songTitle;
-			if (SongsManager.arrayFlags4.containsKey(titleSong) == true) {
-			    if (SongsManager.arrayFlags4.get(titleSong).equals("true") == false) {
+			if (SongsManager.favoritesFlags.containsKey(titleSong) == true) {
+			    if (SongsManager.favoritesFlags.get(titleSong).equals("true") == false) {
 					star_focus.setVisibility(View.INVISIBLE);
 			        star.setVisibility(View.VISIBLE);
 				}
@@ -483,8 +483,8 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
             flag12 = false;
 			
 			String titleSong = SongsManager.songTitle;
-			if (SongsManager.arrayFlags4.containsKey(titleSong) == true) {
-			    if (SongsManager.arrayFlags4.get(titleSong).equals("true") == false) {
+			if (SongsManager.favoritesFlags.containsKey(titleSong) == true) {
+			    if (SongsManager.favoritesFlags.get(titleSong).equals("true") == false) {
 					star_focus.setVisibility(View.INVISIBLE);
 			        star.setVisibility(View.VISIBLE);
 				}
@@ -768,8 +768,8 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 			String titleSong = SongsManager.songTitle;
 			
 			// Starflag 
-			if (SongsManager.arrayFlags4.containsKey(titleSong) == true) {
-			    if (SongsManager.arrayFlags4.get(titleSong).equals("true") == false) {
+			if (SongsManager.favoritesFlags.containsKey(titleSong) == true) {
+			    if (SongsManager.favoritesFlags.get(titleSong).equals("true") == false) {
 					star_focus.setVisibility(View.INVISIBLE);
 			        star.setVisibility(View.VISIBLE);
 				}
@@ -1017,8 +1017,8 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 			String titleSong = SongsManager.songTitle;
 			
 			// Changing the icon to star_focus when the flag is true and the opposite
-			if (SongsManager.arrayFlags4.containsKey(titleSong) == true) {
-			    if (SongsManager.arrayFlags4.get(titleSong).equals("true") == false) {
+			if (SongsManager.favoritesFlags.containsKey(titleSong) == true) {
+			    if (SongsManager.favoritesFlags.get(titleSong).equals("true") == false) {
 					star_focus.setVisibility(View.INVISIBLE);
 			        star.setVisibility(View.VISIBLE);
 				}

@@ -184,13 +184,13 @@ public boolean onContextItemSelected(MenuItem item)
 		// arrayOfAllSongs, which holds that list from the start; songsArray stays null until the
 		// all-songs screen has opened once.
 		indexToPass = SongsManager.arrayOfAllSongs.indexOf(songToDelete);
-		SongsManager.arraySongs7.remove(SongsManager.adapter_favorites.getItem(index4));
+		SongsManager.favoritesArraySongs.remove(SongsManager.adapter_favorites.getItem(index4));
 		// Both fields now refer to the same list object.
-		SongsManager.arraySongsFavorites = SongsManager.arraySongs7;
-		SongsManager.j--;
+		SongsManager.arraySongsFavorites = SongsManager.favoritesArraySongs;
+		SongsManager.favoritesInsertIndex--;
 		SongsManager.adapter_favorites.notifyDataSetChanged();
 		// Clears the song's favourite flag, keyed by title.
-		SongsManager.arrayFlags4.put(songToDelete,"false");
+		SongsManager.favoritesFlags.put(songToDelete,"false");
 		SongsManager.deleteSong = true;
 		
 		// Count and label move together. For example, 3 becomes 2 ("2 songs"), 2 becomes 1 ("1

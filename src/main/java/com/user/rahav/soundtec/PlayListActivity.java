@@ -42,7 +42,7 @@ public class PlayListActivity extends ListActivity {
     static public String songToFavorites;
     static public String songDeleteFromFavorites;
     static public ArrayAdapter<String> adapter10;
-    static public ArrayAdapter<String> adapter11;
+    static public ArrayAdapter<String> favoritesAdapter;
     /**
      * Two meanings. In the star path, true means "remove from favorites". In the context menu,
      * true means "already a favorite".
@@ -65,8 +65,8 @@ public class PlayListActivity extends ListActivity {
         ArrayList<HashMap<String, String>> songsListData = new ArrayList<HashMap<String, String>>();
         adapter10 = new ArrayAdapter<String>(this,
                 android.R.layout.simple_list_item_1, arraySongs);
-        adapter11 = new ArrayAdapter<String>(this,
-                android.R.layout.simple_list_item_1, SongsManager.arraySongs7);
+        favoritesAdapter = new ArrayAdapter<String>(this,
+                android.R.layout.simple_list_item_1, SongsManager.favoritesArraySongs);
         // Replaces the shared list's contents. The maps themselves are the same objects as in
         // songsListOfAllSongs, not copies.
         songsList.clear();
@@ -236,9 +236,9 @@ public class PlayListActivity extends ListActivity {
     }
 
     public void starDeleteFavorites() {
-        // Acts only when the title has an entry in arrayFlags4 marked "true" and the caller has
+        // Acts only when the title has an entry in favoritesFlags marked "true" and the caller has
         // set flag. Otherwise nothing changes.
-        if (SongsManager.arrayFlags4.containsKey(SongsManager.songTitle) && SongsManager.arrayFlags4.get(SongsManager.songTitle).equals("true") && flag == true) {
+        if (SongsManager.favoritesFlags.containsKey(SongsManager.songTitle) && SongsManager.favoritesFlags.get(SongsManager.songTitle).equals("true") && flag == true) {
             Toast.makeText(getApplicationContext(), "deleted from favorites",
                     Toast.LENGTH_SHORT).show();
             MyFavoritesActivity.songToDelete = SongsManager.songTitle;
@@ -246,12 +246,12 @@ public class PlayListActivity extends ListActivity {
             // activity's adapter. It is taken before the title leaves the favorites list.
             MyFavoritesActivity.indexToPass = SongsManager.songsArray
                     .getPosition(MyFavoritesActivity.songToDelete);
-            SongsManager.arraySongs7.remove(SongsManager.songTitle);
-            SongsManager.arraySongsFavorites = SongsManager.arraySongs7;
-            SongsManager.adapter_favorites = adapter11;
-            SongsManager.j--;
+            SongsManager.favoritesArraySongs.remove(SongsManager.songTitle);
+            SongsManager.arraySongsFavorites = SongsManager.favoritesArraySongs;
+            SongsManager.adapter_favorites = favoritesAdapter;
+            SongsManager.favoritesInsertIndex--;
             SongsManager.adapter_favorites.notifyDataSetChanged();
-            SongsManager.arrayFlags4.put(SongsManager.songTitle, "false");
+            SongsManager.favoritesFlags.put(SongsManager.songTitle, "false");
             SongsManager.deleteSong = true;
             SongsManager.favorites_count--;
             // Singular only for exactly one: 0 gives "0 songs", 3 gives "3 songs".
@@ -284,24 +284,24 @@ public class PlayListActivity extends ListActivity {
             SongsManager.songTitle = adapter.getItem(0);
         }
         SongsManager.isFirstTimeStar = false;
-        // Titles missing from arrayFlags4 are never added, and a title already marked "true" is
+        // Titles missing from favoritesFlags are never added, and a title already marked "true" is
         // skipped. flag must be false, which holds for a freshly created activity.
-        if (SongsManager.arrayFlags4.containsKey(SongsManager.songTitle) && !SongsManager.arrayFlags4.get(SongsManager.songTitle).equals("true") && flag == false) {
+        if (SongsManager.favoritesFlags.containsKey(SongsManager.songTitle) && !SongsManager.favoritesFlags.get(SongsManager.songTitle).equals("true") && flag == false) {
 
             Toast.makeText(getApplicationContext(), "added to favorites",
                     Toast.LENGTH_SHORT).show();
 
-            // Inserting at j keeps favorites in the order added. j must stay between 0 and
-            // arraySongs7.size() or add throws IndexOutOfBoundsException, which is why every add
-            // pairs with j++ and every removal with j--.
-            SongsManager.arraySongs7.add(SongsManager.j, SongsManager.songTitle);
+            // Inserting at favoritesInsertIndex keeps favorites in the order added. It must stay between 0 and
+            // favoritesArraySongs.size() or add throws IndexOutOfBoundsException, which is why every add
+            // pairs with an increment and every removal with a decrement.
+            SongsManager.favoritesArraySongs.add(SongsManager.favoritesInsertIndex, SongsManager.songTitle);
 
-            SongsManager.j++;
+            SongsManager.favoritesInsertIndex++;
 
-            SongsManager.arraySongsFavorites = SongsManager.arraySongs7;
-            SongsManager.adapter_favorites = adapter11;
+            SongsManager.arraySongsFavorites = SongsManager.favoritesArraySongs;
+            SongsManager.adapter_favorites = favoritesAdapter;
             SongsManager.adapter_favorites.notifyDataSetChanged();
-            SongsManager.arrayFlags4.put(SongsManager.songTitle, "true");
+            SongsManager.favoritesFlags.put(SongsManager.songTitle, "true");
             SongsManager.favorites_count++;
             if (SongsManager.favorites_count == 1) {
                 SongsManager.favorites_count_string = "1 song";
@@ -402,8 +402,8 @@ public class PlayListActivity extends ListActivity {
 
             // delete song from favorites
             int i = 0;
-            while (i < SongsManager.arraySongs7.size()) {
-                if (SongsManager.arraySongs7.get(i).equals(songDeleteFromFavorites)) {
+            while (i < SongsManager.favoritesArraySongs.size()) {
+                if (SongsManager.favoritesArraySongs.get(i).equals(songDeleteFromFavorites)) {
                     SongsManager.deleteSong = true;
                     // songsListOfAllSongs shrinks with the adapter and is still whole here, so
                     // index points at the deleted song's entry.
@@ -412,9 +412,9 @@ public class PlayListActivity extends ListActivity {
                     SongsManager.getDurationOfFile();
                     SongsManager.deleteSong = false;
 
-                    SongsManager.arraySongs7.remove(songDeleteFromFavorites);
-                    SongsManager.arraySongsFavorites = SongsManager.arraySongs7;
-                    SongsManager.j--;
+                    SongsManager.favoritesArraySongs.remove(songDeleteFromFavorites);
+                    SongsManager.arraySongsFavorites = SongsManager.favoritesArraySongs;
+                    SongsManager.favoritesInsertIndex--;
                     SongsManager.adapter_favorites.notifyDataSetChanged();
                     SongsManager.favorites_count--;
                     if (SongsManager.favorites_count == 1) {
@@ -455,8 +455,8 @@ public class PlayListActivity extends ListActivity {
                     MainActivity.songsList.add(song);
                 }
             }
-            // With its arrayFlags4 entry gone, starAddFavorites will not add this title again.
-            SongsManager.arrayFlags4.remove(songDeleteFromFavorites);
+            // With its favoritesFlags entry gone, starAddFavorites will not add this title again.
+            SongsManager.favoritesFlags.remove(songDeleteFromFavorites);
             SongsManager.isFromSearchActivity = false;
             SongsManager.allSongsCounterUpdated = SongsManager.allSongsCounterUpdated - 1;
             SongsManager.isDeleteSongFromLatelyAdded = false;
@@ -465,8 +465,8 @@ public class PlayListActivity extends ListActivity {
         if (item.getTitle() == "add to favorites") {
             songToFavorites = adapter.getItem(index);
 
-            for (int i = 0; i < SongsManager.arraySongs7.size(); i++) {
-                if (SongsManager.arraySongs7.get(i).equals(songToFavorites)) {
+            for (int i = 0; i < SongsManager.favoritesArraySongs.size(); i++) {
+                if (SongsManager.favoritesArraySongs.get(i).equals(songToFavorites)) {
                     Toast.makeText(getApplicationContext(),
                             "song already exist", Toast.LENGTH_SHORT).show();
                     // Here flag means "already in favorites". It is cleared below whichever branch
@@ -480,14 +480,14 @@ public class PlayListActivity extends ListActivity {
 
                 Toast.makeText(getApplicationContext(), "added to favorites",
                         Toast.LENGTH_SHORT).show();
-                // Same insertion rule as in starAddFavorites: j must not exceed
-                // arraySongs7.size().
-                SongsManager.arraySongs7.add(SongsManager.j, songToFavorites);
-                SongsManager.j++;
-                SongsManager.arraySongsFavorites = SongsManager.arraySongs7;
-                SongsManager.adapter_favorites = adapter11;
+                // Same insertion rule as in starAddFavorites: favoritesInsertIndex must not exceed
+                // favoritesArraySongs.size().
+                SongsManager.favoritesArraySongs.add(SongsManager.favoritesInsertIndex, songToFavorites);
+                SongsManager.favoritesInsertIndex++;
+                SongsManager.arraySongsFavorites = SongsManager.favoritesArraySongs;
+                SongsManager.adapter_favorites = favoritesAdapter;
                 SongsManager.adapter_favorites.notifyDataSetChanged();
-                SongsManager.arrayFlags4.put(songToFavorites, "true");
+                SongsManager.favoritesFlags.put(songToFavorites, "true");
                 SongsManager.favorites_count++;
                 if (SongsManager.favorites_count == 1) {
                     SongsManager.favorites_count_string = "1 song";

@@ -29,7 +29,7 @@ public class SearchActivity extends AppCompatActivity {
     /**
      * These statics are shared with other screens and survive between instances of this activity.
      */
-    public static ArrayAdapter<String> adapter11, adapter2;
+    public static ArrayAdapter<String> favoritesAdapter, adapter2;
     public static HashMap<String,String> song;
     public static ArrayList<HashMap<String, String>> songsList = new ArrayList<HashMap<String, String>>();
     public static String songToSearch, songToFavorites, songDeleteFromFavorites;
@@ -61,9 +61,9 @@ public class SearchActivity extends AppCompatActivity {
 
         setTitle("Search songs");
 
-        // adapter11 shows SongsManager.arraySongs7 and is installed as the favorites adapter
+        // favoritesAdapter shows SongsManager.favoritesArraySongs and is installed as the favorites adapter
         // whenever favorites change here.
-        adapter11 = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, SongsManager.arraySongs7);
+        favoritesAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, SongsManager.favoritesArraySongs);
 
         // songsList is static and outlives the activity, so it is cleared before copying. Without
         // that, each onCreate would append another full copy.
@@ -230,26 +230,26 @@ public class SearchActivity extends AppCompatActivity {
 
     /**
      * This removes SongsManager.songTitle from favorites, but only if it is flagged "true" in
-     * arrayFlags4 and flag is set. Otherwise nothing changes.
+     * favoritesFlags and flag is set. Otherwise nothing changes.
      */
     public void starDeleteFavorites(){
 
-        if (SongsManager.arrayFlags4.containsKey(SongsManager.songTitle) && (SongsManager.arrayFlags4.get(SongsManager.songTitle).equals("true")) && flag == true) {
+        if (SongsManager.favoritesFlags.containsKey(SongsManager.songTitle) && (SongsManager.favoritesFlags.get(SongsManager.songTitle).equals("true")) && flag == true) {
 
             Toast.makeText(getApplicationContext(), "deleted from favorites", Toast.LENGTH_SHORT).show();
 
             MyFavoritesActivity.songToDelete = SongsManager.songTitle;
             MyFavoritesActivity.indexToPass = SongsManager.songsArray.getPosition(MyFavoritesActivity.songToDelete);
 
-            SongsManager.arraySongs7.remove(SongsManager.songTitle);
-            SongsManager.arraySongsFavorites = SongsManager.arraySongs7;
+            SongsManager.favoritesArraySongs.remove(SongsManager.songTitle);
+            SongsManager.arraySongsFavorites = SongsManager.favoritesArraySongs;
 
-            SongsManager.adapter_favorites = adapter11;
-            SongsManager.j--;
+            SongsManager.adapter_favorites = favoritesAdapter;
+            SongsManager.favoritesInsertIndex--;
             SongsManager.adapter_favorites.notifyDataSetChanged();
 
             String item = MyFavoritesActivity.songToDelete;
-            SongsManager.arrayFlags4.put(item, "false");
+            SongsManager.favoritesFlags.put(item, "false");
 
             SongsManager.deleteSong = true;
 
@@ -290,7 +290,7 @@ public class SearchActivity extends AppCompatActivity {
         // The containsKey test comes first, so get() is never called on a missing key. The method
         // returns without change for an unknown title, for one already marked "true", or while
         // flag is set.
-        if (!(SongsManager.arrayFlags4.containsKey(SongsManager.songTitle)) || (SongsManager.arrayFlags4.get(SongsManager.songTitle).equals("true"))
+        if (!(SongsManager.favoritesFlags.containsKey(SongsManager.songTitle)) || (SongsManager.favoritesFlags.get(SongsManager.songTitle).equals("true"))
                 || flag == true) {
 
             return;
@@ -298,19 +298,19 @@ public class SearchActivity extends AppCompatActivity {
 
         Toast.makeText(getApplicationContext(), "added to favorites", Toast.LENGTH_SHORT).show();
 
-        // j is the insertion slot. Incrementing it keeps favorites added here in the order they
+        // favoritesInsertIndex is the insertion slot. Incrementing it keeps favorites added here in the order they
         // were added.
-        SongsManager.arraySongs7.add(SongsManager.j, SongsManager.songTitle);
-        SongsManager.j++;
+        SongsManager.favoritesArraySongs.add(SongsManager.favoritesInsertIndex, SongsManager.songTitle);
+        SongsManager.favoritesInsertIndex++;
         // This assigns the same list object, not a copy, so both names see every later change.
-        SongsManager.arraySongsFavorites = SongsManager.arraySongs7;
+        SongsManager.arraySongsFavorites = SongsManager.favoritesArraySongs;
 
-        // adapter11 wraps arraySongs7, so pointing adapter_favorites at it makes
+        // favoritesAdapter wraps favoritesArraySongs, so pointing adapter_favorites at it makes
         // notifyDataSetChanged redraw from the list just changed.
-        SongsManager.adapter_favorites = adapter11;
+        SongsManager.adapter_favorites = favoritesAdapter;
         SongsManager.adapter_favorites.notifyDataSetChanged();
 
-        SongsManager.arrayFlags4.put(SongsManager.songTitle, "true");
+        SongsManager.favoritesFlags.put(SongsManager.songTitle, "true");
 
         SongsManager.favorites_count++;
         if (SongsManager.favorites_count == 1) {
@@ -425,18 +425,18 @@ public class SearchActivity extends AppCompatActivity {
             }
 
             // Delete song from favorites
-            for(int i = 0; i < SongsManager.arraySongs7.size(); i++){
+            for(int i = 0; i < SongsManager.favoritesArraySongs.size(); i++){
 
-                if(SongsManager.arraySongs7.get(i).equals(songDeleteFromFavorites)) {
+                if(SongsManager.favoritesArraySongs.get(i).equals(songDeleteFromFavorites)) {
 
                     SongsManager.deleteSong = true;
                     // The path at index2 is read here, before songsListOfAllSongs.remove(index2)
                     // further down drops that entry.
                     PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs.get(index2).get("songPath");
                     SongsManager.getDurationOfFile();
-                    SongsManager.arraySongs7.remove(songDeleteFromFavorites);
-                    SongsManager.arraySongsFavorites = SongsManager.arraySongs7;
-                    SongsManager.j--;
+                    SongsManager.favoritesArraySongs.remove(songDeleteFromFavorites);
+                    SongsManager.arraySongsFavorites = SongsManager.favoritesArraySongs;
+                    SongsManager.favoritesInsertIndex--;
                     SongsManager.adapter_favorites.notifyDataSetChanged();
 
                     SongsManager.favorites_count--;
@@ -481,7 +481,7 @@ public class SearchActivity extends AppCompatActivity {
             }
             // With the key gone, starAddFavorites returns early for this title, because it
             // requires the key to exist.
-            SongsManager.arrayFlags4.remove(songToFavorites);
+            SongsManager.favoritesFlags.remove(songToFavorites);
 
             SongsManager.isFromSearchActivity = false;
             SongsManager.allSongsCounterUpdated--;
@@ -490,8 +490,8 @@ public class SearchActivity extends AppCompatActivity {
 
         if (item.getTitle() == "add to favorites") {
 
-            for (int i = 0; i < SongsManager.arraySongs7.size(); i++) {
-                if (SongsManager.arraySongs7.get(i).equals(songToFavorites)) {
+            for (int i = 0; i < SongsManager.favoritesArraySongs.size(); i++) {
+                if (SongsManager.favoritesArraySongs.get(i).equals(songToFavorites)) {
 
                     Toast.makeText(getApplicationContext(), "song already exist", Toast.LENGTH_SHORT).show();
                     flag = true;
@@ -502,14 +502,14 @@ public class SearchActivity extends AppCompatActivity {
             if (flag == false) {
                 Toast.makeText(getApplicationContext(), "added to favorites", Toast.LENGTH_SHORT).show();
 
-                SongsManager.arraySongs7.add(SongsManager.j, songToFavorites);
-                SongsManager.j++;
-                SongsManager.arraySongsFavorites = SongsManager.arraySongs7;
+                SongsManager.favoritesArraySongs.add(SongsManager.favoritesInsertIndex, songToFavorites);
+                SongsManager.favoritesInsertIndex++;
+                SongsManager.arraySongsFavorites = SongsManager.favoritesArraySongs;
 
-                SongsManager.adapter_favorites = adapter11;
+                SongsManager.adapter_favorites = favoritesAdapter;
                 SongsManager.adapter_favorites.notifyDataSetChanged();
 
-                SongsManager.arrayFlags4.put(songToFavorites, "true");
+                SongsManager.favoritesFlags.put(songToFavorites, "true");
 
                 SongsManager.favorites_count++;
                 if (SongsManager.favorites_count == 1) {

@@ -93,7 +93,7 @@ public class SongsManager {
 	public static int allSongsCounterUpdated;
 	public static boolean isBackPressed;
 	public static boolean isSongExistInAllSongsArray;
-	public static ArrayList<String> arraySongs7 = new ArrayList<String>();
+	public static ArrayList<String> favoritesArraySongs = new ArrayList<String>();
 	public static int playlistIndex;
 	public static SongsManager s = new SongsManager();
 	
@@ -105,7 +105,7 @@ public class SongsManager {
 	public static boolean loadedSongsListFromMainActivity;
 	public static boolean isCheckPreviousNextAgain;
 	public static String playlistSongSumInMillisToReturn = "00:00";
-	public static HashMap<String, String> arrayFlags4 = new HashMap<String, String>();
+	public static HashMap<String, String> favoritesFlags = new HashMap<String, String>();
 	public static boolean isCameFromLatelyPlayedActivity;
 	public static boolean isCameFromLatelyAddedActivity;
 	public static boolean getDurationSongFromPlaylist;
@@ -131,7 +131,7 @@ public class SongsManager {
 	public static int whichPlaylistDecreaseCurrentCounter;
 	public static int whichPlaylistGetDuration;
 	public static int PlaylistDeleteOrAddStarFrom;
-	public static int j;
+	public static int favoritesInsertIndex;
 	public static boolean newPlaylistSongFlag;
 	public static int playlist1Index = 0;
 	public static int playlist2Index = 1;	
@@ -234,8 +234,8 @@ public class SongsManager {
 	                songsList.add(song);
 	                // Every title starts unflagged, and a rescan keeps the flags it finds. Files with
 	                // the same name minus extension share one key.
-	                if (!arrayFlags4.containsKey(song.get("songTitle")))
-	                	arrayFlags4.put(file.getName().substring(0, (file.getName().length()-4)), "false");
+	                if (!favoritesFlags.containsKey(song.get("songTitle")))
+	                	favoritesFlags.put(file.getName().substring(0, (file.getName().length()-4)), "false");
 	            }
 	        }
 	        if(arraySongsLength == 0 || arraySongsLength != arraySongsLengthUpdated){

@@ -30,7 +30,7 @@ public class AllSongsLongPressTest {
         assertEquals("added to favorites", ShadowToast.getTextOfLatestToast());
         TestApp.longPress(all, "add to favorites", 0);
         assertEquals("song already exist", ShadowToast.getTextOfLatestToast());
-        assertEquals(Arrays.asList(song), SongsManager.arraySongs7);
+        assertEquals(Arrays.asList(song), SongsManager.favoritesArraySongs);
         assertEquals("1 song", SongsManager.favorites_count_string);
 
         TestApp.addToPlaylist(all, 0, 0);
@@ -54,7 +54,7 @@ public class AllSongsLongPressTest {
                 SongsManager.lately_added_time_sum_string);
         assertEquals(Collections.emptyList(), SongsManager.latelyPlayedArraySongs);
         assertEquals("00:00", SongsManager.lately_played_time_sum_string);
-        assertEquals(Arrays.asList(second, last), SongsManager.arraySongs7);
+        assertEquals(Arrays.asList(second, last), SongsManager.favoritesArraySongs);
         assertEquals("2 songs", SongsManager.favorites_count_string);
         assertEquals(Collections.emptyList(), SongsManager.playlistSongsArray1);
         assertEquals("Mix", SongsManager.listItems.get(0).get("line1"));
@@ -64,7 +64,7 @@ public class AllSongsLongPressTest {
         // The second delete, of the favorite that moved up a row, takes off that song's own time.
         TestApp.longPress(all, "delete", 1);
         TestApp.open(NewPlaylistActivity.class);
-        assertEquals(Arrays.asList(second), SongsManager.arraySongs7);
+        assertEquals(Arrays.asList(second), SongsManager.favoritesArraySongs);
         assertEquals("1 song", SongsManager.favorites_count_string);
         assertEquals(TestApp.time(second), SongsManager.songsSumInMillisString);
     }

@@ -39,12 +39,12 @@ public class FavoritesFromListsTest {
 
         LatelyPlayedActivity played = TestApp.entry(TestApp.playlists(main), R.id.lately_played_count_textView, LatelyPlayedActivity.class);
         TestApp.longPress(played, "add to favorites", 1);
-        assertEquals(Arrays.asList(first, second), SongsManager.arraySongs7);
+        assertEquals(Arrays.asList(first, second), SongsManager.favoritesArraySongs);
         assertEquals("2 songs", SongsManager.favorites_count_string);
 
         TestApp.longPress(favorites, "delete", 1);
         TestApp.longPress(favorites, "delete", 0);
-        assertEquals(Collections.emptyList(), SongsManager.arraySongs7);
+        assertEquals(Collections.emptyList(), SongsManager.favoritesArraySongs);
         assertEquals("0 songs", SongsManager.favorites_count_string);
         assertEquals("00:00", SongsManager.favorites_time);
     }

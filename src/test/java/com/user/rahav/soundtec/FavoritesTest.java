@@ -26,7 +26,7 @@ public class FavoritesTest {
         String c = SongsManager.arrayOfAllSongs.get(2);
         TestApp.longPress(all, "add to favorites", 2);
         TestApp.longPress(all, "add to favorites", 0);
-        assertEquals(Arrays.asList(c, a), SongsManager.arraySongs7);
+        assertEquals(Arrays.asList(c, a), SongsManager.favoritesArraySongs);
 
         Shadows.shadowOf(main).clickMenuItem(R.id.favorites);
         MyFavoritesActivity favorites = TestApp.open(MyFavoritesActivity.class);
@@ -47,7 +47,7 @@ public class FavoritesTest {
                 SongsManager.listItems.get(0).get("line2"));
 
         TestApp.longPress(favorites, "delete", 0);
-        assertEquals(Arrays.asList(a), SongsManager.arraySongs7);
+        assertEquals(Arrays.asList(a), SongsManager.favoritesArraySongs);
         assertEquals("1 song", SongsManager.favorites_count_string);
         assertEquals(TestApp.time(a), SongsManager.songsSumInMillisString);
     }

@@ -36,7 +36,7 @@ public class SearchTest {
         assertEquals("Gamma", list.getItemAtPosition(0));
         assertEquals(Arrays.asList("add to favorites", "add to playlist"), TestApp.contextTitles(search, 0));
         TestApp.longPress(search, "add to favorites", 0);
-        assertEquals(Arrays.asList("Gamma"), SongsManager.arraySongs7);
+        assertEquals(Arrays.asList("Gamma"), SongsManager.favoritesArraySongs);
         TestApp.addToPlaylist(search, 0, 0);
         assertEquals(Arrays.asList("Gamma"), SongsManager.playlistSongsArray1);
         TestApp.tap(list, 0);
@@ -71,7 +71,7 @@ public class SearchTest {
         TestApp.open(NewPlaylistActivity.class);
         assertEquals(2, ((ListView) search.findViewById(android.R.id.list)).getCount());
         assertFalse(SongsManager.arrayOfAllSongs.contains("Gamma"));
-        assertEquals(Collections.emptyList(), SongsManager.arraySongs7);
+        assertEquals(Collections.emptyList(), SongsManager.favoritesArraySongs);
         assertEquals(Collections.emptyList(), SongsManager.playlistSongsArray1);
         assertEquals("2 songs", SongsManager.lately_added_count_string);
         assertEquals("07:00", SongsManager.lately_added_time_sum_string);

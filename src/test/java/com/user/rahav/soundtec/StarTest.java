@@ -22,7 +22,7 @@ public class StarTest {
         String second = MainActivity.songsList.get(1).get("songTitle");
 
         star(main, R.id.star, 1);
-        assertEquals(Arrays.asList(first), SongsManager.arraySongs7);
+        assertEquals(Arrays.asList(first), SongsManager.favoritesArraySongs);
         assertEquals("1 song", SongsManager.favorites_count_string);
         assertEquals(TestApp.time(first), SongsManager.favorites_time);
         assertEquals(View.VISIBLE, main.findViewById(R.id.star_focus).getVisibility());
@@ -36,12 +36,12 @@ public class StarTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.star_focus).getVisibility());
         main.findViewById(R.id.btnNext).performClick();
         star(main, R.id.star, 1);
-        assertEquals(Arrays.asList(first, second), SongsManager.arraySongs7);
+        assertEquals(Arrays.asList(first, second), SongsManager.favoritesArraySongs);
         assertEquals("2 songs", SongsManager.favorites_count_string);
         assertEquals("07:00", SongsManager.favorites_time);
 
         star(main, R.id.star_focus, 2);
-        assertEquals(Arrays.asList(first), SongsManager.arraySongs7);
+        assertEquals(Arrays.asList(first), SongsManager.favoritesArraySongs);
         assertEquals("1 song", SongsManager.favorites_count_string);
         assertEquals(TestApp.time(first), SongsManager.songsSumInMillisString);
         assertEquals(View.VISIBLE, main.findViewById(R.id.star).getVisibility());

@@ -46,7 +46,7 @@ public class StartTest {
         assertEquals(titles, new HashSet<>(SongsManager.arrayOfAllSongs));
         assertEquals(4, SongsManager.songsListOfAllSongs.size());
         assertEquals("18:00", SongsManager.lately_added_time_sum_string);
-        assertEquals("true", SongsManager.arrayFlags4.get(starred));
+        assertEquals("true", SongsManager.favoritesFlags.get(starred));
         MyPlaylistsActivity playlists = TestApp.playlists(main);
         Intent request = TestApp.request;
         LatelyAddedActivity lately = TestApp.entry(playlists, R.id.lately_added_count_textView, LatelyAddedActivity.class);
