@@ -28,7 +28,7 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 	private SongsManager songManager;
 	
 	// Flag for update star to star_focus or vice verca
-	public static boolean flag12 = false;
+	public static boolean isAddSongToFavorites = false;
 	/**
 	 * This is the list playSong indexes into. Each entry maps "songTitle" and "songPath". It is
 	 * static so other activities see the same list. It is replaced in place whenever a new source
@@ -334,9 +334,9 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 					}
 					
 					Intent i = new Intent(getApplicationContext(), PlayListActivity.class);
-					// flag12 is set before startActivityForResult, so it is already true when the
+					// isAddSongToFavorites is set before startActivityForResult, so it is already true when the
 					// started activity runs. The star_focus click sets it false instead.
-					flag12 = true;
+					isAddSongToFavorites = true;
 					startActivityForResult(i, 1);					
 				}
 			});
@@ -353,7 +353,7 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 					star.setVisibility(View.VISIBLE);
 					// pass index 2 to "PlayListActivity for checking if exist in favoritesFlags"
 					Intent i = new Intent(getApplicationContext(), PlayListActivity.class);
-					flag12 = false;
+					isAddSongToFavorites = false;
 					startActivityForResult(i, 2);
 					
 				}
@@ -394,7 +394,7 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 			if (SongsManager.isFromSearchActivity == false)
 			{
 				// User did not choose from the search activity
-				flag12 = false;
+				isAddSongToFavorites = false;
 				
 				String titleSong = SongsManager.songTitle;
 				
@@ -464,7 +464,7 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 		}
 		
 		if (resultCode == 1) {
-           flag12 = false;
+           isAddSongToFavorites = false;
 			
 			String titleSong = SongsManager.songTitle;
 			if (SongsManager.favoritesFlags.containsKey(titleSong) == true) {
@@ -480,7 +480,7 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 		}
 		
 		if (resultCode == 2) {
-            flag12 = false;
+            isAddSongToFavorites = false;
 			
 			String titleSong = SongsManager.songTitle;
 			if (SongsManager.favoritesFlags.containsKey(titleSong) == true) {

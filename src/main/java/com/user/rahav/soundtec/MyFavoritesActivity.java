@@ -20,11 +20,11 @@ import java.util.HashMap;
 public class MyFavoritesActivity extends AppCompatActivity{
 
 	/**
-	 * Position of the last item picked from the context menu; flag2 gets the same value and stays
+	 * Position of the last item picked from the context menu; lastContextMenuPosition gets the same value and stays
 	 * -1 until a menu item is selected.
 	 */
-	public static int index4;
-	public static int flag2 = -1;
+	public static int selectedRowIndex;
+	public static int lastContextMenuPosition = -1;
 	public static String songToSearchInFavorites;
 	public static String songToDelete;
 	private boolean playlistFlag = false;
@@ -171,20 +171,20 @@ public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMen
  */
 public boolean onContextItemSelected(MenuItem item)
 {
-	index4 = ((AdapterView.AdapterContextMenuInfo)item.getMenuInfo()).position;
-	flag2 = index4;
+	selectedRowIndex = ((AdapterView.AdapterContextMenuInfo)item.getMenuInfo()).position;
+	lastContextMenuPosition = selectedRowIndex;
 	
 	if(item.getTitle() == "delete"){
 		
 		Toast.makeText(getApplicationContext(), "song deleted", Toast.LENGTH_SHORT).show();
-		// Read the title before removing it; after the remove, index4 may point at a different
+		// Read the title before removing it; after the remove, selectedRowIndex may point at a different
 		// song.
-		songToDelete = SongsManager.adapter_favorites.getItem(index4);
+		songToDelete = SongsManager.adapter_favorites.getItem(selectedRowIndex);
 		// Position of the song in the full songs list, not in the favourites. Read from
 		// arrayOfAllSongs, which holds that list from the start; songsArray stays null until the
 		// all-songs screen has opened once.
 		indexToPass = SongsManager.arrayOfAllSongs.indexOf(songToDelete);
-		SongsManager.favoritesArraySongs.remove(SongsManager.adapter_favorites.getItem(index4));
+		SongsManager.favoritesArraySongs.remove(SongsManager.adapter_favorites.getItem(selectedRowIndex));
 		// Both fields now refer to the same list object.
 		SongsManager.arraySongsFavorites = SongsManager.favoritesArraySongs;
 		SongsManager.favoritesInsertIndex--;
@@ -220,7 +220,7 @@ public boolean onContextItemSelected(MenuItem item)
 		
 		// Saved before ShowPlaylistsActivity starts, because onActivityResult reads it to know
 		// which song to add.
-		SongsManager.songNameAddToPlaylist = SongsManager.adapter_favorites.getItem(index4);
+		SongsManager.songNameAddToPlaylist = SongsManager.adapter_favorites.getItem(selectedRowIndex);
 		SongsManager.whichPlaylistCameFrom = 1;
 		Intent newIntent = new Intent(getApplicationContext(), ShowPlaylistsActivity.class);
 		newIntent.putExtra("1", 1);

@@ -60,7 +60,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
      * Position of the row last long-pressed for deletion. It is static and keeps its value after
      * the activity finishes.
      */
-    public static int index4;
+    public static int selectedRowIndex;
 
     /**
      * These adapters are static and are replaced on every onCreate. Each one wraps the matching
@@ -1868,13 +1868,13 @@ public class NewPlaylistActivity extends AppCompatActivity {
     }
 
     /**
-     * Deletes the long-pressed row from the playlist named by playlistIndex. index4 is the row
+     * Deletes the long-pressed row from the playlist named by playlistIndex. selectedRowIndex is the row
      * position within that playlist's list.
      */
     @Override
     public boolean onContextItemSelected(MenuItem item) {
         AdapterView.AdapterContextMenuInfo info=(AdapterView.AdapterContextMenuInfo)item.getMenuInfo();
-        index4=info.position;
+        selectedRowIndex=info.position;
 
         if (item.getTitle()=="delete") {
             // The playlist comes from playlistIndex as last set by onCreate or a delete path.
@@ -1882,14 +1882,14 @@ public class NewPlaylistActivity extends AppCompatActivity {
             switch (SongsManager.playlistIndex){
                 case 1:
                     Toast.makeText(getApplicationContext(),"song deleted",Toast.LENGTH_SHORT).show();
-                    // The title is read before removal, because remove(index4) shifts the later
+                    // The title is read before removal, because remove(selectedRowIndex) shifts the later
                     // rows left.
-                    songToDelete = SongsManager.playlistSongsArray1.get(index4);
-                    // index4 is an int, so this calls remove(int). It removes by position and
+                    songToDelete = SongsManager.playlistSongsArray1.get(selectedRowIndex);
+                    // selectedRowIndex is an int, so this calls remove(int). It removes by position and
                     // shifts later rows down: removing position 1 from [A, B, C] leaves [A, C]. A
                     // boxed Integer would call remove(Object) and search for an equal element
                     // instead.
-                    SongsManager.playlistSongsArray1.remove(index4);
+                    SongsManager.playlistSongsArray1.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated1 = SongsManager.playlistSongsArray1;
                     // k1 and the count drop together with the list. If k1 ended above size(), the
                     // next add(k1, ...) would throw.
@@ -1982,10 +1982,10 @@ public class NewPlaylistActivity extends AppCompatActivity {
 
                 case 2:
                     Toast.makeText(getApplicationContext(),"song deleted",Toast.LENGTH_SHORT).show();
-                    songToDelete = SongsManager.playlistSongsArray2.get(index4);
+                    songToDelete = SongsManager.playlistSongsArray2.get(selectedRowIndex);
                     // Removal by position, as in case 1. The title was read first for the duration
                     // lookup.
-                    SongsManager.playlistSongsArray2.remove(index4);
+                    SongsManager.playlistSongsArray2.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated2 = SongsManager.playlistSongsArray2;
                     SongsManager.k2--;
                     SongsManager.playlistSongCount2--;
@@ -2057,9 +2057,9 @@ public class NewPlaylistActivity extends AppCompatActivity {
 
                 case 3:
                     Toast.makeText(getApplicationContext(),"song deleted",Toast.LENGTH_SHORT).show();
-                    songToDelete = SongsManager.playlistSongsArray3.get(index4);
+                    songToDelete = SongsManager.playlistSongsArray3.get(selectedRowIndex);
                     // Removal by position, as in case 1.
-                    SongsManager.playlistSongsArray3.remove(index4);
+                    SongsManager.playlistSongsArray3.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated3 = SongsManager.playlistSongsArray3;
                     SongsManager.k3--;
                     SongsManager.playlistSongCount3--;
@@ -2130,9 +2130,9 @@ public class NewPlaylistActivity extends AppCompatActivity {
 
                 case 4:
                     Toast.makeText(getApplicationContext(),"song deleted",Toast.LENGTH_SHORT).show();
-                    songToDelete = SongsManager.playlistSongsArray4.get(index4);
+                    songToDelete = SongsManager.playlistSongsArray4.get(selectedRowIndex);
                     // Removal by position, as in case 1.
-                    SongsManager.playlistSongsArray4.remove(index4);
+                    SongsManager.playlistSongsArray4.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated4 = SongsManager.playlistSongsArray4;
                     SongsManager.k4--;
                     SongsManager.playlistSongCount4--;
@@ -2203,9 +2203,9 @@ public class NewPlaylistActivity extends AppCompatActivity {
 
                 case 5:
                     Toast.makeText(getApplicationContext(),"song deleted",Toast.LENGTH_SHORT).show();
-                    songToDelete = SongsManager.playlistSongsArray5.get(index4);
+                    songToDelete = SongsManager.playlistSongsArray5.get(selectedRowIndex);
                     // Removal by position, as in case 1.
-                    SongsManager.playlistSongsArray5.remove(index4);
+                    SongsManager.playlistSongsArray5.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated5 = SongsManager.playlistSongsArray5;
                     SongsManager.k5--;
                     SongsManager.playlistSongCount5--;
@@ -2276,9 +2276,9 @@ public class NewPlaylistActivity extends AppCompatActivity {
 
                 case 6:
                     Toast.makeText(getApplicationContext(),"song deleted",Toast.LENGTH_SHORT).show();
-                    songToDelete = SongsManager.playlistSongsArray6.get(index4);
+                    songToDelete = SongsManager.playlistSongsArray6.get(selectedRowIndex);
                     // Removal by position, as in case 1.
-                    SongsManager.playlistSongsArray6.remove(index4);
+                    SongsManager.playlistSongsArray6.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated6 = SongsManager.playlistSongsArray6;
                     SongsManager.k6--;
                     SongsManager.playlistSongCount6--;
@@ -2349,9 +2349,9 @@ public class NewPlaylistActivity extends AppCompatActivity {
 
                 case 7:
                     Toast.makeText(getApplicationContext(),"song deleted",Toast.LENGTH_SHORT).show();
-                    songToDelete = SongsManager.playlistSongsArray7.get(index4);
+                    songToDelete = SongsManager.playlistSongsArray7.get(selectedRowIndex);
                     // Removal by position, as in case 1.
-                    SongsManager.playlistSongsArray7.remove(index4);
+                    SongsManager.playlistSongsArray7.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated7 = SongsManager.playlistSongsArray7;
                     SongsManager.k7--;
                     SongsManager.playlistSongCount7--;

@@ -48,7 +48,7 @@ public class PlayListActivity extends ListActivity {
      * true means "already a favorite".
      */
     private boolean flag = false;
-    public static int flag2 = -1;
+    public static int lastContextMenuPosition = -1;
     /**
      * Set when the picked playlist already holds the song.
      */
@@ -197,18 +197,18 @@ public class PlayListActivity extends ListActivity {
         registerForContextMenu(myListView);
 
         // Unless opened to add songs to a new playlist or in playlist mode, this activity only
-        // toggles the star of SongsManager.songTitle and finishes at once. flag12 true adds it to
+        // toggles the star of SongsManager.songTitle and finishes at once. isAddSongToFavorites true adds it to
         // favorites with result 1; false removes it with result 2.
         if (SongsManager.checkIfIntentNewPlaylist1 == false && MainActivity.playlistFlag == false) {
             Intent in = new Intent(getApplicationContext(),
                     MainActivity.class);
-            if (MainActivity.flag12 == true) {
+            if (MainActivity.isAddSongToFavorites == true) {
                 setResult(1, in);
                 starAddFavorites();
                 finish();
             }
 
-            if (MainActivity.flag12 == false) {
+            if (MainActivity.isAddSongToFavorites == false) {
                 // starDeleteFavorites acts only when flag is true, so flag must be set before the
                 // call.
                 flag = true;
@@ -343,8 +343,8 @@ public class PlayListActivity extends ListActivity {
         songToFavorites = adapter.getItem(info.position);
         songDeleteFromFavorites = adapter.getItem(info.position);
         int index = adapter.getPosition(songToFavorites);
-        // flag2 keeps the position of the last context action and is -1 before any.
-        flag2 = index;
+        // lastContextMenuPosition keeps the position of the last context action and is -1 before any.
+        lastContextMenuPosition = index;
 
         // These titles must match the strings passed to menu.add in onCreateContextMenu exactly.
         if (item.getTitle() == "delete") {

@@ -39,7 +39,7 @@ public class SearchActivity extends AppCompatActivity {
      * This is -1 until a context-menu item is chosen; after that it holds the full-list index of
      * that song.
      */
-    public static int flag2=-1;
+    public static int lastContextMenuPosition=-1;
 
     ArrayAdapter<String> adapter;
 
@@ -156,13 +156,13 @@ public class SearchActivity extends AppCompatActivity {
 
             Intent intent1 = new Intent(getApplicationContext(), MainActivity.class);
 
-            if (MainActivity.flag12 == true) {
+            if (MainActivity.isAddSongToFavorites == true) {
                 setResult(1, intent1);
                 starAddFavorites();
                 finish();
             }
 
-            if (MainActivity.flag12 == false) {
+            if (MainActivity.isAddSongToFavorites == false) {
                 // starDeleteFavorites does nothing unless flag is true, so it has to be set before
                 // the call.
                 flag = true;
@@ -357,7 +357,7 @@ public class SearchActivity extends AppCompatActivity {
         // index2 is the song's position in the full, unfiltered list. The delete branch uses it to
         // index songsListOfAllSongs, so that list must stay in the same order as arraySongs.
         int index2 = adapter2.getPosition(songToFavorites);
-        flag2 = index2;
+        lastContextMenuPosition = index2;
 
         // Delete is only offered when no filter is typed. The order is: drop the song from this
         // list, ask NewPlaylistActivity to drop it from playlists, then lately played, lately
