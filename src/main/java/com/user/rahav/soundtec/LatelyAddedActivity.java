@@ -28,8 +28,8 @@ public class LatelyAddedActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lately_added);
-        // favoritesAdapter wraps the favorites list favoritesArraySongs, not the list shown here. It is kept so
-        // the favorites view can be refreshed after an insert made from this screen.
+        // favoritesAdapter wraps the favorites list favoritesArraySongs, not the list shown here.
+        // It is kept so the favorites view can be refreshed after an insert made from this screen.
         favoritesAdapter = new ArrayAdapter<String>(LatelyAddedActivity.this, android.R.layout.simple_list_item_1, SongsManager.favoritesArraySongs);
         SongsManager.adapter_lately_added = new ArrayAdapter<String>(LatelyAddedActivity.this, android.R.layout.simple_list_item_1, SongsManager.latelyAddedArraySongs);
         final ListView songsList = (ListView) findViewById(R.id.lately_added_list);
@@ -94,8 +94,8 @@ public class LatelyAddedActivity extends AppCompatActivity {
             // Checking if song doesn't exist in myFavorites songs
             if (flag == false) {
                 Toast.makeText(getApplicationContext(), "added to favorites", Toast.LENGTH_SHORT).show();
-                // The song is inserted at index favoritesInsertIndex rather than appended. It must stay between 0 and
-                // the list size, or add throws IndexOutOfBoundsException.
+                // The song is inserted at index favoritesInsertIndex rather than appended. It must
+                // stay between 0 and the list size, or add throws IndexOutOfBoundsException.
                 SongsManager.favoritesArraySongs.add(SongsManager.favoritesInsertIndex, songTitle);
                 SongsManager.favoritesInsertIndex++; // Using the insert index to avoid putting songs in next places of favoritesArraySongs each time.
                 SongsManager.arraySongsFavorites = SongsManager.favoritesArraySongs;

@@ -28,8 +28,8 @@ public class LatelyPlayedActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lately_played);
-        // favoritesAdapter wraps the favorites list favoritesArraySongs, not the list shown here. It is used to
-        // refresh favorites after an insert made from this screen.
+        // favoritesAdapter wraps the favorites list favoritesArraySongs, not the list shown here.
+        // It is used to refresh favorites after an insert made from this screen.
         favoritesAdapter = new ArrayAdapter<String>(LatelyPlayedActivity.this, android.R.layout.simple_list_item_1, SongsManager.favoritesArraySongs);
         SongsManager.adapter_lately_played = new ArrayAdapter<String>(LatelyPlayedActivity.this, android.R.layout.simple_list_item_1, SongsManager.latelyPlayedArraySongs);
         final ListView songsList = (ListView) findViewById(R.id.lately_played_list);
@@ -137,8 +137,8 @@ public class LatelyPlayedActivity extends AppCompatActivity {
             // Checking if song doesn't exist in myFavorites songs
             if (flag == false) {
                 Toast.makeText(getApplicationContext(), "added to favorites", Toast.LENGTH_SHORT).show();
-                // The song is inserted at index favoritesInsertIndex rather than appended. It must stay between 0 and
-                // the list size, or add throws IndexOutOfBoundsException.
+                // The song is inserted at index favoritesInsertIndex rather than appended. It must
+                // stay between 0 and the list size, or add throws IndexOutOfBoundsException.
                 SongsManager.favoritesArraySongs.add(SongsManager.favoritesInsertIndex, songTitle);
                 SongsManager.favoritesInsertIndex++; // Using the insert index to avoid putting songs in next places of favoritesArraySongs each time.
                 SongsManager.arraySongsFavorites = SongsManager.favoritesArraySongs;

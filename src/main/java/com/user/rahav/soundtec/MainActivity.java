@@ -334,8 +334,9 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
 					}
 					
 					Intent i = new Intent(getApplicationContext(), PlayListActivity.class);
-					// isAddSongToFavorites is set before startActivityForResult, so it is already true when the
-					// started activity runs. The star_focus click sets it false instead.
+					// isAddSongToFavorites is set before startActivityForResult, so it is already
+					// true when the started activity runs. The star_focus click sets it false
+					// instead.
 					isAddSongToFavorites = true;
 					startActivityForResult(i, 1);					
 				}

@@ -20,8 +20,8 @@ import java.util.HashMap;
 public class MyFavoritesActivity extends AppCompatActivity{
 
 	/**
-	 * Position of the last item picked from the context menu; lastContextMenuPosition gets the same value and stays
-	 * -1 until a menu item is selected.
+	 * Position of the last item picked from the context menu; lastContextMenuPosition gets the same
+	 * value and stays -1 until a menu item is selected.
 	 */
 	public static int selectedRowIndex;
 	public static int lastContextMenuPosition = -1;
@@ -177,8 +177,8 @@ public boolean onContextItemSelected(MenuItem item)
 	if(item.getTitle() == "delete"){
 		
 		Toast.makeText(getApplicationContext(), "song deleted", Toast.LENGTH_SHORT).show();
-		// Read the title before removing it; after the remove, selectedRowIndex may point at a different
-		// song.
+		// Read the title before removing it; after the remove, selectedRowIndex may point at a
+		// different song.
 		songToDelete = SongsManager.adapter_favorites.getItem(selectedRowIndex);
 		// Position of the song in the full songs list, not in the favourites. Read from
 		// arrayOfAllSongs, which holds that list from the start; songsArray stays null until the
@@ -268,10 +268,10 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 			// method.
 			if(!playlistFlag){
 				
-				// k1 is the insertion point, advanced after each add; when k1 equals the list size
-				// the song is appended.
-				SongsManager.playlistSongsArray1.add(SongsManager.k1,SongsManager.songNameAddToPlaylist);
-				SongsManager.k1++;
+				// playlistInsertIndex1 is the insertion point, advanced after each add; when
+				// playlistInsertIndex1 equals the list size the song is appended.
+				SongsManager.playlistSongsArray1.add(SongsManager.playlistInsertIndex1,SongsManager.songNameAddToPlaylist);
+				SongsManager.playlistInsertIndex1++;
 				SongsManager.playlistSongsArrayUpdated1 = SongsManager.playlistSongsArray1;
 				// Point NewPlaylistActivity at the adapter owned by ShowPlaylistsActivity before
 				// notifying it.
@@ -346,8 +346,8 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 			}
 			if(!playlistFlag){
 				
-				SongsManager.playlistSongsArray2.add(SongsManager.k2,SongsManager.songNameAddToPlaylist);
-				SongsManager.k2++;
+				SongsManager.playlistSongsArray2.add(SongsManager.playlistInsertIndex2,SongsManager.songNameAddToPlaylist);
+				SongsManager.playlistInsertIndex2++;
 				SongsManager.playlistSongsArrayUpdated2 = SongsManager.playlistSongsArray2;
 				NewPlaylistActivity.songsToPlaylistAdapter2 = ShowPlaylistsActivity.songsAddToPlaylistAdapter2;
 				NewPlaylistActivity.songsToPlaylistAdapter2.notifyDataSetChanged();
@@ -410,8 +410,8 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 			}
 			if(!playlistFlag){
 				
-				SongsManager.playlistSongsArray3.add(SongsManager.k3,SongsManager.songNameAddToPlaylist);
-				SongsManager.k3++;
+				SongsManager.playlistSongsArray3.add(SongsManager.playlistInsertIndex3,SongsManager.songNameAddToPlaylist);
+				SongsManager.playlistInsertIndex3++;
 				SongsManager.playlistSongsArrayUpdated3 = SongsManager.playlistSongsArray3;
 				NewPlaylistActivity.songsToPlaylistAdapter3 = ShowPlaylistsActivity.songsAddToPlaylistAdapter3;
 				NewPlaylistActivity.songsToPlaylistAdapter3.notifyDataSetChanged();
@@ -474,8 +474,8 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 			}
 			if(!playlistFlag){
 				
-				SongsManager.playlistSongsArray4.add(SongsManager.k4,SongsManager.songNameAddToPlaylist);
-				SongsManager.k4++;
+				SongsManager.playlistSongsArray4.add(SongsManager.playlistInsertIndex4,SongsManager.songNameAddToPlaylist);
+				SongsManager.playlistInsertIndex4++;
 				SongsManager.playlistSongsArrayUpdated4 = SongsManager.playlistSongsArray4;
 				NewPlaylistActivity.songsToPlaylistAdapter4 = ShowPlaylistsActivity.songsAddToPlaylistAdapter4;
 				NewPlaylistActivity.songsToPlaylistAdapter4.notifyDataSetChanged();
@@ -538,8 +538,8 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 			}
 			if(!playlistFlag){
 				
-				SongsManager.playlistSongsArray5.add(SongsManager.k5,SongsManager.songNameAddToPlaylist);
-				SongsManager.k5++;
+				SongsManager.playlistSongsArray5.add(SongsManager.playlistInsertIndex5,SongsManager.songNameAddToPlaylist);
+				SongsManager.playlistInsertIndex5++;
 				SongsManager.playlistSongsArrayUpdated5 = SongsManager.playlistSongsArray5;
 				NewPlaylistActivity.songsToPlaylistAdapter5 = ShowPlaylistsActivity.songsAddToPlaylistAdapter5;
 				NewPlaylistActivity.songsToPlaylistAdapter5.notifyDataSetChanged();
@@ -602,8 +602,8 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 			}
 			if(!playlistFlag){
 				
-				SongsManager.playlistSongsArray6.add(SongsManager.k6,SongsManager.songNameAddToPlaylist);
-				SongsManager.k6++;
+				SongsManager.playlistSongsArray6.add(SongsManager.playlistInsertIndex6,SongsManager.songNameAddToPlaylist);
+				SongsManager.playlistInsertIndex6++;
 				SongsManager.playlistSongsArrayUpdated6 = SongsManager.playlistSongsArray6;
 				NewPlaylistActivity.songsToPlaylistAdapter6 = ShowPlaylistsActivity.songsAddToPlaylistAdapter6;
 				NewPlaylistActivity.songsToPlaylistAdapter6.notifyDataSetChanged();
@@ -666,8 +666,8 @@ protected void onActivityResult(int requestCode, int resultCode, Intent intent)
 			}
 			if(!playlistFlag){
 				
-				SongsManager.playlistSongsArray7.add(SongsManager.k7,SongsManager.songNameAddToPlaylist);
-				SongsManager.k7++;
+				SongsManager.playlistSongsArray7.add(SongsManager.playlistInsertIndex7,SongsManager.songNameAddToPlaylist);
+				SongsManager.playlistInsertIndex7++;
 				SongsManager.playlistSongsArrayUpdated7 = SongsManager.playlistSongsArray7;
 				NewPlaylistActivity.songsToPlaylistAdapter7 = ShowPlaylistsActivity.songsAddToPlaylistAdapter7;
 				NewPlaylistActivity.songsToPlaylistAdapter7.notifyDataSetChanged();

@@ -396,7 +396,7 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                             SongsManager.playlistSongsArray1.clear();
                             SongsManager.playlistSongsArrayUpdated1.clear();
                         }
-                        SongsManager.k1=0;
+                        SongsManager.playlistInsertIndex1=0;
                     switch(SongsManager.numOfPlaylists+1){
                         // The inner case equals the outer case only when the deleted playlist was
                         // the last one, so nothing needs to move down. This slot's song list was
@@ -410,10 +410,10 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                         }
 
                             break;
-                        // k1 to k7 shift down in step with the song lists, and the vacated top one
-                        // is set to 0.
-                        case 2: SongsManager.k1=SongsManager.k2;
-                                SongsManager.k2=0;
+                        // playlistInsertIndex1 to playlistInsertIndex7 shift down in step with the
+                        // song lists, and the vacated top one is set to 0.
+                        case 2: SongsManager.playlistInsertIndex1=SongsManager.playlistInsertIndex2;
+                                SongsManager.playlistInsertIndex2=0;
 
                                 // The addAll has to come before slot 2 is cleared, or those songs
                                 // would be lost. Slot 1 was emptied above, so afterwards it holds
@@ -460,9 +460,9 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                         // 1, then slot 3 goes into the slot 2 that was just cleared. Clearing a
                         // slot before the next addAll fills it is what stops it from holding both
                         // its old songs and its new ones.
-                        case 3: SongsManager.k1=SongsManager.k2;
-                                SongsManager.k2=SongsManager.k3;
-                                SongsManager.k3=0;
+                        case 3: SongsManager.playlistInsertIndex1=SongsManager.playlistInsertIndex2;
+                                SongsManager.playlistInsertIndex2=SongsManager.playlistInsertIndex3;
+                                SongsManager.playlistInsertIndex3=0;
 
                                 SongsManager.playlistSongsArray1.addAll(SongsManager.playlistSongsArray2);
                                 if (SongsManager.playlistSongsArray2.size()>0) {
@@ -498,10 +498,10 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                     NewPlaylistActivity.songsToPlaylistAdapter3.notifyDataSetChanged();
 
                             break;
-                        case 4: SongsManager.k1=SongsManager.k2;
-                                SongsManager.k2=SongsManager.k3;
-                                SongsManager.k3=SongsManager.k4;
-                                SongsManager.k4=0;
+                        case 4: SongsManager.playlistInsertIndex1=SongsManager.playlistInsertIndex2;
+                                SongsManager.playlistInsertIndex2=SongsManager.playlistInsertIndex3;
+                                SongsManager.playlistInsertIndex3=SongsManager.playlistInsertIndex4;
+                                SongsManager.playlistInsertIndex4=0;
 
                                 SongsManager.playlistSongsArray1.addAll(SongsManager.playlistSongsArray2);
                                 if (SongsManager.playlistSongsArray2.size()>0) {
@@ -549,11 +549,11 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                     NewPlaylistActivity.songsToPlaylistAdapter4.notifyDataSetChanged();
 
                             break;
-                        case 5: SongsManager.k1=SongsManager.k2;
-                            SongsManager.k2=SongsManager.k3;
-                            SongsManager.k3=SongsManager.k4;
-                            SongsManager.k4=SongsManager.k5;
-                            SongsManager.k5=0;
+                        case 5: SongsManager.playlistInsertIndex1=SongsManager.playlistInsertIndex2;
+                            SongsManager.playlistInsertIndex2=SongsManager.playlistInsertIndex3;
+                            SongsManager.playlistInsertIndex3=SongsManager.playlistInsertIndex4;
+                            SongsManager.playlistInsertIndex4=SongsManager.playlistInsertIndex5;
+                            SongsManager.playlistInsertIndex5=0;
 
                             SongsManager.playlistSongsArray1.addAll(SongsManager.playlistSongsArray2);
                             if (SongsManager.playlistSongsArray2.size()>0) {
@@ -613,12 +613,12 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                 NewPlaylistActivity.songsToPlaylistAdapter5.notifyDataSetChanged();
 
                             break;
-                        case 6: SongsManager.k1=SongsManager.k2;
-                            SongsManager.k2=SongsManager.k3;
-                            SongsManager.k3=SongsManager.k4;
-                            SongsManager.k4=SongsManager.k5;
-                            SongsManager.k5=SongsManager.k6;
-                            SongsManager.k6=0;
+                        case 6: SongsManager.playlistInsertIndex1=SongsManager.playlistInsertIndex2;
+                            SongsManager.playlistInsertIndex2=SongsManager.playlistInsertIndex3;
+                            SongsManager.playlistInsertIndex3=SongsManager.playlistInsertIndex4;
+                            SongsManager.playlistInsertIndex4=SongsManager.playlistInsertIndex5;
+                            SongsManager.playlistInsertIndex5=SongsManager.playlistInsertIndex6;
+                            SongsManager.playlistInsertIndex6=0;
 
                             SongsManager.playlistSongsArray1.addAll(SongsManager.playlistSongsArray2);
                             if (SongsManager.playlistSongsArray2.size()>0) {
@@ -690,13 +690,13 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                 NewPlaylistActivity.songsToPlaylistAdapter6.notifyDataSetChanged();
 
                             break;
-                        case 7: SongsManager.k1=SongsManager.k2;
-                            SongsManager.k2=SongsManager.k3;
-                            SongsManager.k3=SongsManager.k4;
-                            SongsManager.k4=SongsManager.k5;
-                            SongsManager.k5=SongsManager.k6;
-                            SongsManager.k6=SongsManager.k7;
-                            SongsManager.k7=0;
+                        case 7: SongsManager.playlistInsertIndex1=SongsManager.playlistInsertIndex2;
+                            SongsManager.playlistInsertIndex2=SongsManager.playlistInsertIndex3;
+                            SongsManager.playlistInsertIndex3=SongsManager.playlistInsertIndex4;
+                            SongsManager.playlistInsertIndex4=SongsManager.playlistInsertIndex5;
+                            SongsManager.playlistInsertIndex5=SongsManager.playlistInsertIndex6;
+                            SongsManager.playlistInsertIndex6=SongsManager.playlistInsertIndex7;
+                            SongsManager.playlistInsertIndex7=0;
 
                             SongsManager.playlistSongsArray1.addAll(SongsManager.playlistSongsArray2);
                             if (SongsManager.playlistSongsArray2.size()>0) {
@@ -788,7 +788,7 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                     SongsManager.playlistSongsArray2.clear();
                     SongsManager.playlistSongsArrayUpdated2.clear();
                 }
-                    SongsManager.k2=0;
+                    SongsManager.playlistInsertIndex2=0;
                     // After the decrement this is the old playlist count. It is always at least
                     // the deleted slot, so one of the cases from 2 to 7 matches.
                     switch(SongsManager.numOfPlaylists+1){
@@ -800,8 +800,8 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                             SongsManager.playlistSongSumInMillisString2="00:00";
                         }
                             break;
-                        case 3: SongsManager.k2=SongsManager.k3;
-                                SongsManager.k3=0;
+                        case 3: SongsManager.playlistInsertIndex2=SongsManager.playlistInsertIndex3;
+                                SongsManager.playlistInsertIndex3=0;
 
                                 SongsManager.playlistSongsArray2.addAll(SongsManager.playlistSongsArray3);
                                 if (SongsManager.playlistSongsArray3.size()>0){
@@ -824,9 +824,9 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                     NewPlaylistActivity.songsToPlaylistAdapter3.notifyDataSetChanged();
 
                             break;
-                        case 4: SongsManager.k2=SongsManager.k3;
-                                SongsManager.k3=SongsManager.k4;
-                                SongsManager.k4=0;
+                        case 4: SongsManager.playlistInsertIndex2=SongsManager.playlistInsertIndex3;
+                                SongsManager.playlistInsertIndex3=SongsManager.playlistInsertIndex4;
+                                SongsManager.playlistInsertIndex4=0;
 
                                 SongsManager.playlistSongsArray2.addAll(SongsManager.playlistSongsArray3);
                             if (SongsManager.playlistSongsArray3.size()>0){
@@ -862,10 +862,10 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                     NewPlaylistActivity.songsToPlaylistAdapter4.notifyDataSetChanged();
 
                             break;
-                        case 5: SongsManager.k2=SongsManager.k3;
-                            SongsManager.k3=SongsManager.k4;
-                            SongsManager.k4=SongsManager.k5;
-                            SongsManager.k5=0;
+                        case 5: SongsManager.playlistInsertIndex2=SongsManager.playlistInsertIndex3;
+                            SongsManager.playlistInsertIndex3=SongsManager.playlistInsertIndex4;
+                            SongsManager.playlistInsertIndex4=SongsManager.playlistInsertIndex5;
+                            SongsManager.playlistInsertIndex5=0;
 
                             SongsManager.playlistSongsArray2.addAll(SongsManager.playlistSongsArray3);
                             if (SongsManager.playlistSongsArray3.size()>0) {
@@ -913,11 +913,11 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                 NewPlaylistActivity.songsToPlaylistAdapter5.notifyDataSetChanged();
 
                             break;
-                        case 6: SongsManager.k2=SongsManager.k3;
-                            SongsManager.k3=SongsManager.k4;
-                            SongsManager.k4=SongsManager.k5;
-                            SongsManager.k5=SongsManager.k6;
-                            SongsManager.k6=0;
+                        case 6: SongsManager.playlistInsertIndex2=SongsManager.playlistInsertIndex3;
+                            SongsManager.playlistInsertIndex3=SongsManager.playlistInsertIndex4;
+                            SongsManager.playlistInsertIndex4=SongsManager.playlistInsertIndex5;
+                            SongsManager.playlistInsertIndex5=SongsManager.playlistInsertIndex6;
+                            SongsManager.playlistInsertIndex6=0;
 
                             SongsManager.playlistSongsArray2.addAll(SongsManager.playlistSongsArray3);
                             if (SongsManager.playlistSongsArray3.size()>0) {
@@ -977,12 +977,12 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                 NewPlaylistActivity.songsToPlaylistAdapter6.notifyDataSetChanged();
 
                             break;
-                        case 7: SongsManager.k2=SongsManager.k3;
-                            SongsManager.k3=SongsManager.k4;
-                            SongsManager.k4=SongsManager.k5;
-                            SongsManager.k5=SongsManager.k6;
-                            SongsManager.k6=SongsManager.k7;
-                            SongsManager.k7=0;
+                        case 7: SongsManager.playlistInsertIndex2=SongsManager.playlistInsertIndex3;
+                            SongsManager.playlistInsertIndex3=SongsManager.playlistInsertIndex4;
+                            SongsManager.playlistInsertIndex4=SongsManager.playlistInsertIndex5;
+                            SongsManager.playlistInsertIndex5=SongsManager.playlistInsertIndex6;
+                            SongsManager.playlistInsertIndex6=SongsManager.playlistInsertIndex7;
+                            SongsManager.playlistInsertIndex7=0;
 
                             SongsManager.playlistSongsArray2.addAll(SongsManager.playlistSongsArray3);
                             if (SongsManager.playlistSongsArray3.size()>0) {
@@ -1061,7 +1061,7 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                     SongsManager.playlistSongsArray3.clear();
                     SongsManager.playlistSongsArrayUpdated3.clear();
                 }
-                    SongsManager.k3=0;
+                    SongsManager.playlistInsertIndex3=0;
                     switch(SongsManager.numOfPlaylists+1){
                         case 3: if (NewPlaylistActivity.songsToPlaylistAdapter3!=null){
                             NewPlaylistActivity.songsToPlaylistAdapter3.notifyDataSetChanged();
@@ -1071,8 +1071,8 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                             SongsManager.playlistSongSumInMillisString3="00:00";
                         }
                             break;
-                        case 4: SongsManager.k3=SongsManager.k4;
-                                SongsManager.k4=0;
+                        case 4: SongsManager.playlistInsertIndex3=SongsManager.playlistInsertIndex4;
+                                SongsManager.playlistInsertIndex4=0;
 
                                 SongsManager.playlistSongsArray3.addAll(SongsManager.playlistSongsArray4);
                             if (SongsManager.playlistSongsArray4.size()>0){
@@ -1095,9 +1095,9 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                     NewPlaylistActivity.songsToPlaylistAdapter4.notifyDataSetChanged();
 
                             break;
-                        case 5: SongsManager.k3=SongsManager.k4;
-                            SongsManager.k4=SongsManager.k5;
-                            SongsManager.k5=0;
+                        case 5: SongsManager.playlistInsertIndex3=SongsManager.playlistInsertIndex4;
+                            SongsManager.playlistInsertIndex4=SongsManager.playlistInsertIndex5;
+                            SongsManager.playlistInsertIndex5=0;
 
                             SongsManager.playlistSongsArray3.addAll(SongsManager.playlistSongsArray4);
                             if (SongsManager.playlistSongsArray4.size()>0) {
@@ -1133,10 +1133,10 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                 NewPlaylistActivity.songsToPlaylistAdapter5.notifyDataSetChanged();
 
                             break;
-                        case 6: SongsManager.k3=SongsManager.k4;
-                            SongsManager.k4=SongsManager.k5;
-                            SongsManager.k5=SongsManager.k6;
-                            SongsManager.k6=0;
+                        case 6: SongsManager.playlistInsertIndex3=SongsManager.playlistInsertIndex4;
+                            SongsManager.playlistInsertIndex4=SongsManager.playlistInsertIndex5;
+                            SongsManager.playlistInsertIndex5=SongsManager.playlistInsertIndex6;
+                            SongsManager.playlistInsertIndex6=0;
 
                             SongsManager.playlistSongsArray3.addAll(SongsManager.playlistSongsArray4);
                             if (SongsManager.playlistSongsArray4.size()>0) {
@@ -1184,11 +1184,11 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                 NewPlaylistActivity.songsToPlaylistAdapter6.notifyDataSetChanged();
 
                             break;
-                        case 7: SongsManager.k3=SongsManager.k4;
-                            SongsManager.k4=SongsManager.k5;
-                            SongsManager.k5=SongsManager.k6;
-                            SongsManager.k6=SongsManager.k7;
-                            SongsManager.k7=0;
+                        case 7: SongsManager.playlistInsertIndex3=SongsManager.playlistInsertIndex4;
+                            SongsManager.playlistInsertIndex4=SongsManager.playlistInsertIndex5;
+                            SongsManager.playlistInsertIndex5=SongsManager.playlistInsertIndex6;
+                            SongsManager.playlistInsertIndex6=SongsManager.playlistInsertIndex7;
+                            SongsManager.playlistInsertIndex7=0;
 
                             SongsManager.playlistSongsArray3.addAll(SongsManager.playlistSongsArray4);
                             if (SongsManager.playlistSongsArray4.size()>0) {
@@ -1256,7 +1256,7 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                     SongsManager.playlistSongsArrayUpdated4.clear();
                 }
 
-                    SongsManager.k4=0;
+                    SongsManager.playlistInsertIndex4=0;
 
                     switch(SongsManager.numOfPlaylists+1){
                         case 4: if (NewPlaylistActivity.songsToPlaylistAdapter4!=null){
@@ -1267,8 +1267,8 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                             SongsManager.playlistSongSumInMillisString4="00:00";
                         }
                             break;
-                        case 5: SongsManager.k4=SongsManager.k5;
-                                SongsManager.k5=0;
+                        case 5: SongsManager.playlistInsertIndex4=SongsManager.playlistInsertIndex5;
+                                SongsManager.playlistInsertIndex5=0;
 
                                 SongsManager.playlistSongsArray4.addAll(SongsManager.playlistSongsArray5);
                             if (SongsManager.playlistSongsArray5.size()>0) {
@@ -1291,9 +1291,9 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                     NewPlaylistActivity.songsToPlaylistAdapter5.notifyDataSetChanged();
 
                             break;
-                        case 6: SongsManager.k4=SongsManager.k5;
-                            SongsManager.k5=SongsManager.k6;
-                            SongsManager.k6=0;
+                        case 6: SongsManager.playlistInsertIndex4=SongsManager.playlistInsertIndex5;
+                            SongsManager.playlistInsertIndex5=SongsManager.playlistInsertIndex6;
+                            SongsManager.playlistInsertIndex6=0;
 
                             SongsManager.playlistSongsArray4.addAll(SongsManager.playlistSongsArray5);
                             if (SongsManager.playlistSongsArray5.size()>0) {
@@ -1329,10 +1329,10 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                 NewPlaylistActivity.songsToPlaylistAdapter6.notifyDataSetChanged();
 
                             break;
-                        case 7: SongsManager.k4=SongsManager.k5;
-                            SongsManager.k5=SongsManager.k6;
-                            SongsManager.k6=SongsManager.k7;
-                            SongsManager.k7=0;
+                        case 7: SongsManager.playlistInsertIndex4=SongsManager.playlistInsertIndex5;
+                            SongsManager.playlistInsertIndex5=SongsManager.playlistInsertIndex6;
+                            SongsManager.playlistInsertIndex6=SongsManager.playlistInsertIndex7;
+                            SongsManager.playlistInsertIndex7=0;
 
                             SongsManager.playlistSongsArray4.addAll(SongsManager.playlistSongsArray5);
                             if (SongsManager.playlistSongsArray5.size()>0) {
@@ -1387,7 +1387,7 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                     SongsManager.playlistSongsArray5.clear();
                     SongsManager.playlistSongsArrayUpdated5.clear();
                 }
-                    SongsManager.k5=0;
+                    SongsManager.playlistInsertIndex5=0;
                     switch(SongsManager.numOfPlaylists+1){
                         case 5: if (NewPlaylistActivity.songsToPlaylistAdapter5!=null){
                             NewPlaylistActivity.songsToPlaylistAdapter5.notifyDataSetChanged();
@@ -1398,8 +1398,8 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                         }
                             break;
 
-                        case 6: SongsManager.k5=SongsManager.k6;
-                            SongsManager.k6=0;
+                        case 6: SongsManager.playlistInsertIndex5=SongsManager.playlistInsertIndex6;
+                            SongsManager.playlistInsertIndex6=0;
 
                             SongsManager.playlistSongsArray5.addAll(SongsManager.playlistSongsArray6);
                             if (SongsManager.playlistSongsArray6.size()>0) {
@@ -1422,9 +1422,9 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                                 NewPlaylistActivity.songsToPlaylistAdapter6.notifyDataSetChanged();
 
                             break;
-                        case 7: SongsManager.k5=SongsManager.k6;
-                            SongsManager.k6=SongsManager.k7;
-                            SongsManager.k7=0;
+                        case 7: SongsManager.playlistInsertIndex5=SongsManager.playlistInsertIndex6;
+                            SongsManager.playlistInsertIndex6=SongsManager.playlistInsertIndex7;
+                            SongsManager.playlistInsertIndex7=0;
 
                             SongsManager.playlistSongsArray5.addAll(SongsManager.playlistSongsArray6);
                             if (SongsManager.playlistSongsArray6.size()>0) {
@@ -1467,7 +1467,7 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                     SongsManager.playlistSongsArray6.clear();
                     SongsManager.playlistSongsArrayUpdated6.clear();
                 }
-                    SongsManager.k6=0;
+                    SongsManager.playlistInsertIndex6=0;
                     switch (SongsManager.numOfPlaylists+1){
                         case 6: if (NewPlaylistActivity.songsToPlaylistAdapter6!=null){
                             NewPlaylistActivity.songsToPlaylistAdapter6.notifyDataSetChanged();
@@ -1478,8 +1478,8 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                             // "00:00".
                             SongsManager.playlistSongSumInMillisString6="00:00";}
                             break;
-                        case 7: SongsManager.k6=SongsManager.k7;
-                            SongsManager.k7=0;
+                        case 7: SongsManager.playlistInsertIndex6=SongsManager.playlistInsertIndex7;
+                            SongsManager.playlistInsertIndex7=0;
 
                             SongsManager.playlistSongsArray6.addAll(SongsManager.playlistSongsArray7);
                             if (SongsManager.playlistSongsArray7.size()>0) {
@@ -1511,7 +1511,7 @@ public class MyPlaylistsActivity extends AppCompatActivity {
                     SongsManager.playlistSongsArray7.clear();
                     SongsManager.playlistSongsArrayUpdated7.clear();
                 }
-                    SongsManager.k7=0;
+                    SongsManager.playlistInsertIndex7=0;
                     // Count, sum, display strings and the added-time string for slot 7 all go back
                     // to their empty values.
                     SongsManager.playlistSongCount7=0;

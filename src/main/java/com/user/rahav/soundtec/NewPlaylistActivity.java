@@ -18,11 +18,11 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Screen for one of seven fixed playlists, numbered 1 to 7. Each number has its own ListView,
- * count label and static adapter. Each is backed by SongsManager.playlistSongsArrayN together with
- * its counters kN and playlistSongCountN. State lives in static fields, so it outlives any one
- * instance of this activity. This class also reads and writes static fields of MainActivity,
- * PlayListActivity and MyPlaylistsActivity.
+ * Screen for one of seven fixed playlists, numbered 1 to 7. Each number has its own ListView, count
+ * label and static adapter. Each is backed by SongsManager.playlistSongsArrayN together with its
+ * counters playlistInsertIndexN and playlistSongCountN. State lives in static fields, so it
+ * outlives any one instance of this activity. This class also reads and writes static fields of
+ * MainActivity, PlayListActivity and MyPlaylistsActivity.
  */
 public class NewPlaylistActivity extends AppCompatActivity {
 
@@ -148,22 +148,23 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         // This copies the reference, not the list. Both fields name the same
                         // ArrayList afterwards, so later edits through either field show in both.
                         SongsManager.playlistSongsArrayUpdated7 = SongsManager.playlistSongsArray7;
-                        // k7 is the insert position that add(k7, ...) uses in onActivityResult,
-                        // and playlistSongCount7 drives the labels. Both drop by one here to
-                        // follow the shorter list.
-                        SongsManager.k7--;
+                        // playlistInsertIndex7 is the insert position that
+                        // add(playlistInsertIndex7, ...) uses in onActivityResult, and
+                        // playlistSongCount7 drives the labels. Both drop by one here to follow the
+                        // shorter list.
+                        SongsManager.playlistInsertIndex7--;
                         SongsManager.playlistSongCount7--;
 
-                        // The loop runs over songsListOfAllSongs2. The first title match
+                        // The loop runs over songsListBeforeDelete. The first title match
                         // supplies pathToPass.
-                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
+                        for (int i = 0 ; i < SongsManager.songsListBeforeDelete.size() ; i++)
                         {
-                            if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
+                            if(SongsManager.songsListBeforeDelete.get(i).get("songTitle").equals(songToDelete)) {
                                 // pathToPass and isDeleteSongFromPlaylist are set before
                                 // getDurationOfFile() runs. isDeleteSongFromPlaylist returns to
                                 // false once the row is rebuilt below, so it is true only around
                                 // this lookup.
-                                PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs2.get(i).get("songPath");
+                                PlayListActivity.pathToPass = SongsManager.songsListBeforeDelete.get(i).get("songPath");
                                 SongsManager.isDeleteSongFromPlaylist = true;
                                 // Both branches store the value from getDurationOfFile(). The
                                 // "00:00" branch only concatenates it onto an empty string first.
@@ -252,15 +253,16 @@ public class NewPlaylistActivity extends AppCompatActivity {
                     if(SongsManager.isCheckSongInPlaylist) {
                         SongsManager.playlistSongsArray6.remove(songToDelete);
                         SongsManager.playlistSongsArrayUpdated6 = SongsManager.playlistSongsArray6;
-                        // k6 and playlistSongCount6 drop by one together. k6 must stay within the
-                        // list size for the next add(k6, ...) to succeed.
-                        SongsManager.k6--;
+                        // playlistInsertIndex6 and playlistSongCount6 drop by one together.
+                        // playlistInsertIndex6 must stay within the list size for the next
+                        // add(playlistInsertIndex6, ...) to succeed.
+                        SongsManager.playlistInsertIndex6--;
                         SongsManager.playlistSongCount6--;
 
-                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
+                        for (int i = 0 ; i < SongsManager.songsListBeforeDelete.size() ; i++)
                         {
-                            if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
-                                PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs2.get(i).get("songPath");
+                            if(SongsManager.songsListBeforeDelete.get(i).get("songTitle").equals(songToDelete)) {
+                                PlayListActivity.pathToPass = SongsManager.songsListBeforeDelete.get(i).get("songPath");
                                 SongsManager.isDeleteSongFromPlaylist = true;
                                 if(SongsManager.playlistSongSumInMillisString6.equals("00:00")){
                                     SongsManager.playlistSongSumInMillisString6 = "" + SongsManager.getDurationOfFile();
@@ -322,14 +324,15 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         // This is remove(Object) by title. Only the first equal entry goes.
                         SongsManager.playlistSongsArray5.remove(songToDelete);
                         SongsManager.playlistSongsArrayUpdated5 = SongsManager.playlistSongsArray5;
-                        // k5 follows the list size. An insert at k5 later needs k5 <= size().
-                        SongsManager.k5--;
+                        // playlistInsertIndex5 follows the list size. An insert at
+                        // playlistInsertIndex5 later needs playlistInsertIndex5 <= size().
+                        SongsManager.playlistInsertIndex5--;
                         SongsManager.playlistSongCount5--;
 
-                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
+                        for (int i = 0 ; i < SongsManager.songsListBeforeDelete.size() ; i++)
                         {
-                            if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
-                                PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs2.get(i).get("songPath");
+                            if(SongsManager.songsListBeforeDelete.get(i).get("songTitle").equals(songToDelete)) {
+                                PlayListActivity.pathToPass = SongsManager.songsListBeforeDelete.get(i).get("songPath");
                                 SongsManager.isDeleteSongFromPlaylist = true;
                                 if(SongsManager.playlistSongSumInMillisString5.equals("00:00")){
                                     SongsManager.playlistSongSumInMillisString5 = "" + SongsManager.getDurationOfFile();
@@ -392,14 +395,14 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         // equal entry.
                         SongsManager.playlistSongsArray4.remove(songToDelete);
                         SongsManager.playlistSongsArrayUpdated4 = SongsManager.playlistSongsArray4;
-                        // k4 and playlistSongCount4 drop in step with the list.
-                        SongsManager.k4--;
+                        // playlistInsertIndex4 and playlistSongCount4 drop in step with the list.
+                        SongsManager.playlistInsertIndex4--;
                         SongsManager.playlistSongCount4--;
 
-                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
+                        for (int i = 0 ; i < SongsManager.songsListBeforeDelete.size() ; i++)
                         {
-                            if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
-                                PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs2.get(i).get("songPath");
+                            if(SongsManager.songsListBeforeDelete.get(i).get("songTitle").equals(songToDelete)) {
+                                PlayListActivity.pathToPass = SongsManager.songsListBeforeDelete.get(i).get("songPath");
                                 SongsManager.isDeleteSongFromPlaylist = true;
                                 if(SongsManager.playlistSongSumInMillisString4.equals("00:00")){
                                     SongsManager.playlistSongSumInMillisString4 = "" + SongsManager.getDurationOfFile();
@@ -460,14 +463,14 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         // The title is removed by value, first occurrence only.
                         SongsManager.playlistSongsArray3.remove(songToDelete);
                         SongsManager.playlistSongsArrayUpdated3 = SongsManager.playlistSongsArray3;
-                        // k3 and playlistSongCount3 drop in step with the list.
-                        SongsManager.k3--;
+                        // playlistInsertIndex3 and playlistSongCount3 drop in step with the list.
+                        SongsManager.playlistInsertIndex3--;
                         SongsManager.playlistSongCount3--;
 
-                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
+                        for (int i = 0 ; i < SongsManager.songsListBeforeDelete.size() ; i++)
                         {
-                            if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
-                                PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs2.get(i).get("songPath");
+                            if(SongsManager.songsListBeforeDelete.get(i).get("songTitle").equals(songToDelete)) {
+                                PlayListActivity.pathToPass = SongsManager.songsListBeforeDelete.get(i).get("songPath");
                                 SongsManager.isDeleteSongFromPlaylist = true;
                                 if(SongsManager.playlistSongSumInMillisString3.equals("00:00")){
                                     SongsManager.playlistSongSumInMillisString3 = "" + SongsManager.getDurationOfFile();
@@ -528,14 +531,14 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         // The title is removed by value, first occurrence only.
                         SongsManager.playlistSongsArray2.remove(songToDelete);
                         SongsManager.playlistSongsArrayUpdated2 = SongsManager.playlistSongsArray2;
-                        // k2 and playlistSongCount2 drop in step with the list.
-                        SongsManager.k2--;
+                        // playlistInsertIndex2 and playlistSongCount2 drop in step with the list.
+                        SongsManager.playlistInsertIndex2--;
                         SongsManager.playlistSongCount2--;
 
-                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
+                        for (int i = 0 ; i < SongsManager.songsListBeforeDelete.size() ; i++)
                         {
-                            if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
-                                PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs2.get(i).get("songPath");
+                            if(SongsManager.songsListBeforeDelete.get(i).get("songTitle").equals(songToDelete)) {
+                                PlayListActivity.pathToPass = SongsManager.songsListBeforeDelete.get(i).get("songPath");
                                 SongsManager.isDeleteSongFromPlaylist = true;
                                 if(SongsManager.playlistSongSumInMillisString2.equals("00:00")){
                                     SongsManager.playlistSongSumInMillisString2 = "" + SongsManager.getDurationOfFile();
@@ -600,14 +603,14 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         // fall-through checks.
                         SongsManager.playlistSongsArray1.remove(songToDelete);
                         SongsManager.playlistSongsArrayUpdated1 = SongsManager.playlistSongsArray1;
-                        // k1 and playlistSongCount1 drop in step with the list.
-                        SongsManager.k1--;
+                        // playlistInsertIndex1 and playlistSongCount1 drop in step with the list.
+                        SongsManager.playlistInsertIndex1--;
                         SongsManager.playlistSongCount1--;
 
-                        for (int i = 0 ; i < SongsManager.songsListOfAllSongs2.size() ; i++)
+                        for (int i = 0 ; i < SongsManager.songsListBeforeDelete.size() ; i++)
                         {
-                            if(SongsManager.songsListOfAllSongs2.get(i).get("songTitle").equals(songToDelete)) {
-                                PlayListActivity.pathToPass = SongsManager.songsListOfAllSongs2.get(i).get("songPath");
+                            if(SongsManager.songsListBeforeDelete.get(i).get("songTitle").equals(songToDelete)) {
+                                PlayListActivity.pathToPass = SongsManager.songsListBeforeDelete.get(i).get("songPath");
                                 SongsManager.isDeleteSongFromPlaylist = true;
                                 if(SongsManager.playlistSongSumInMillisString1.equals("00:00")){
                                     SongsManager.playlistSongSumInMillisString1 = "" + SongsManager.getDurationOfFile();
@@ -621,7 +624,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                         // reaches. Every higher-numbered case has already finished its lookup
                         // before the list empties. The clear sits inside the matching block, so it
                         // happens only when playlist 1 contained the title.
-                        SongsManager.songsListOfAllSongs2.clear();
+                        SongsManager.songsListBeforeDelete.clear();
 
                         if(SongsManager.playlistSongCount1 == 0){
                             songsCountListView1.setVisibility(TextView.INVISIBLE);
@@ -825,7 +828,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                 SongsManager.newPlaylistSongFlag = true;
                 // Both flags are set before the picker starts. onActivityResult clears them again
                 // after handling any result.
-                SongsManager.checkIfIntentNewPlaylist1 = true;
+                SongsManager.checkIfIntentNewPlaylist = true;
                 Intent i = new Intent(getApplicationContext(), PlayListActivity.class);
                 startActivityForResult(i, 100);
             }
@@ -1050,9 +1053,9 @@ public class NewPlaylistActivity extends AppCompatActivity {
                 // scan, so they hold even when the song turns out to be a duplicate.
                 SongsManager.whichPlaylistGetDuration = 1;
                 songToPlaylistDuration = SongsManager.songAddToPlaylist1;
-                // This checks for a duplicate by exact title. On a hit, the list, k1 and the
-                // labels stay as they are and only playlistSongCount1 drops by one. flag then
-                // stops the insert below.
+                // This checks for a duplicate by exact title. On a hit, the list,
+                // playlistInsertIndex1 and the labels stay as they are and only playlistSongCount1
+                // drops by one. flag then stops the insert below.
                 for (int k = 0; k < SongsManager.playlistSongsArray1.size(); k++) {
                     if (SongsManager.playlistSongsArray1.get(k).equals(SongsManager.songAddToPlaylist1)) {
                         Toast.makeText(getApplicationContext(), "song already exist", Toast.LENGTH_SHORT).show();
@@ -1065,11 +1068,12 @@ public class NewPlaylistActivity extends AppCompatActivity {
                 // flag is reset at the end of this case, so a duplicate does not block the next
                 // result.
                 if(!flag) {
-                    // add(index, element) requires 0 <= k1 <= size(). With 3 songs and k1 = 3, the
-                    // title lands at position 3, the end of the list, and k1 becomes 4. A k1
-                    // larger than the list throws IndexOutOfBoundsException.
-                    SongsManager.playlistSongsArray1.add(SongsManager.k1, SongsManager.songAddToPlaylist1);
-                    SongsManager.k1++;
+                    // add(index, element) requires 0 <= playlistInsertIndex1 <= size(). With 3
+                    // songs and playlistInsertIndex1 = 3, the title lands at position 3, the end of
+                    // the list, and playlistInsertIndex1 becomes 4. A playlistInsertIndex1 larger
+                    // than the list throws IndexOutOfBoundsException.
+                    SongsManager.playlistSongsArray1.add(SongsManager.playlistInsertIndex1, SongsManager.songAddToPlaylist1);
+                    SongsManager.playlistInsertIndex1++;
                     SongsManager.playlistSongsArrayUpdated1 = SongsManager.playlistSongsArray1;
 
                     // The notify comes after the insert, so listView1, which is backed by this
@@ -1172,10 +1176,11 @@ public class NewPlaylistActivity extends AppCompatActivity {
 
                 }
                 if(!flag) {
-                    // This insert needs k2 <= size(). For an empty list with k2 = 0, the title
-                    // goes to position 0 and k2 becomes 1.
-                    SongsManager.playlistSongsArray2.add(SongsManager.k2, SongsManager.songAddToPlaylist2);
-                    SongsManager.k2++;
+                    // This insert needs playlistInsertIndex2 <= size(). For an empty list with
+                    // playlistInsertIndex2 = 0, the title goes to position 0 and
+                    // playlistInsertIndex2 becomes 1.
+                    SongsManager.playlistSongsArray2.add(SongsManager.playlistInsertIndex2, SongsManager.songAddToPlaylist2);
+                    SongsManager.playlistInsertIndex2++;
                     SongsManager.playlistSongsArrayUpdated2 = SongsManager.playlistSongsArray2;
 
                     songsToPlaylistAdapter2.notifyDataSetChanged();
@@ -1262,9 +1267,10 @@ public class NewPlaylistActivity extends AppCompatActivity {
 
                 }
                 if(!flag) {
-                    // This insert needs k3 <= size(). k3 then advances by one.
-                    SongsManager.playlistSongsArray3.add(SongsManager.k3, SongsManager.songAddToPlaylist3);
-                    SongsManager.k3++;
+                    // This insert needs playlistInsertIndex3 <= size(). playlistInsertIndex3 then
+                    // advances by one.
+                    SongsManager.playlistSongsArray3.add(SongsManager.playlistInsertIndex3, SongsManager.songAddToPlaylist3);
+                    SongsManager.playlistInsertIndex3++;
                     SongsManager.playlistSongsArrayUpdated3 = SongsManager.playlistSongsArray3;
 
                     songsToPlaylistAdapter3.notifyDataSetChanged();
@@ -1351,9 +1357,10 @@ public class NewPlaylistActivity extends AppCompatActivity {
 
                 }
                 if(!flag) {
-                    // This insert needs k4 <= size(). k4 then advances by one.
-                    SongsManager.playlistSongsArray4.add(SongsManager.k4, SongsManager.songAddToPlaylist4);
-                    SongsManager.k4++;
+                    // This insert needs playlistInsertIndex4 <= size(). playlistInsertIndex4 then
+                    // advances by one.
+                    SongsManager.playlistSongsArray4.add(SongsManager.playlistInsertIndex4, SongsManager.songAddToPlaylist4);
+                    SongsManager.playlistInsertIndex4++;
                     SongsManager.playlistSongsArrayUpdated4 = SongsManager.playlistSongsArray4;
 
                     songsToPlaylistAdapter4.notifyDataSetChanged();
@@ -1440,9 +1447,10 @@ public class NewPlaylistActivity extends AppCompatActivity {
 
                 }
                 if(!flag) {
-                    // This insert needs k5 <= size(). k5 then advances by one.
-                    SongsManager.playlistSongsArray5.add(SongsManager.k5, SongsManager.songAddToPlaylist5);
-                    SongsManager.k5++;
+                    // This insert needs playlistInsertIndex5 <= size(). playlistInsertIndex5 then
+                    // advances by one.
+                    SongsManager.playlistSongsArray5.add(SongsManager.playlistInsertIndex5, SongsManager.songAddToPlaylist5);
+                    SongsManager.playlistInsertIndex5++;
                     SongsManager.playlistSongsArrayUpdated5 = SongsManager.playlistSongsArray5;
 
                     songsToPlaylistAdapter5.notifyDataSetChanged();
@@ -1529,9 +1537,10 @@ public class NewPlaylistActivity extends AppCompatActivity {
 
                 }
                 if (!flag) {
-                    // This insert needs k6 <= size(). k6 then advances by one.
-                    SongsManager.playlistSongsArray6.add(SongsManager.k6, SongsManager.songAddToPlaylist6);
-                    SongsManager.k6++;
+                    // This insert needs playlistInsertIndex6 <= size(). playlistInsertIndex6 then
+                    // advances by one.
+                    SongsManager.playlistSongsArray6.add(SongsManager.playlistInsertIndex6, SongsManager.songAddToPlaylist6);
+                    SongsManager.playlistInsertIndex6++;
                     SongsManager.playlistSongsArrayUpdated6 = SongsManager.playlistSongsArray6;
 
                     songsToPlaylistAdapter6.notifyDataSetChanged();
@@ -1618,9 +1627,10 @@ public class NewPlaylistActivity extends AppCompatActivity {
 
                 }
                 if(!flag) {
-                    // This insert needs k7 <= size(). k7 then advances by one.
-                    SongsManager.playlistSongsArray7.add(SongsManager.k7, SongsManager.songAddToPlaylist7);
-                    SongsManager.k7++;
+                    // This insert needs playlistInsertIndex7 <= size(). playlistInsertIndex7 then
+                    // advances by one.
+                    SongsManager.playlistSongsArray7.add(SongsManager.playlistInsertIndex7, SongsManager.songAddToPlaylist7);
+                    SongsManager.playlistInsertIndex7++;
                     SongsManager.playlistSongsArrayUpdated7 = SongsManager.playlistSongsArray7;
 
                     songsToPlaylistAdapter7.notifyDataSetChanged();
@@ -1695,7 +1705,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
         }
         // This runs for every resultCode, including unmatched ones, so a cancelled picker also
         // clears both flags.
-        SongsManager.checkIfIntentNewPlaylist1 = false;
+        SongsManager.checkIfIntentNewPlaylist = false;
         SongsManager.newPlaylistSongFlag = false;
     }
 
@@ -1850,7 +1860,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                 SongsManager.newPlaylistSongFlag = true;
                 // These are the same flags the add-songs button sets. onActivityResult clears
                 // them.
-                SongsManager.checkIfIntentNewPlaylist1 = true;
+                SongsManager.checkIfIntentNewPlaylist = true;
                 Intent i = new Intent(getApplicationContext(), PlayListActivity.class);
                 startActivityForResult(i, 100);
         }
@@ -1868,8 +1878,8 @@ public class NewPlaylistActivity extends AppCompatActivity {
     }
 
     /**
-     * Deletes the long-pressed row from the playlist named by playlistIndex. selectedRowIndex is the row
-     * position within that playlist's list.
+     * Deletes the long-pressed row from the playlist named by playlistIndex. selectedRowIndex is
+     * the row position within that playlist's list.
      */
     @Override
     public boolean onContextItemSelected(MenuItem item) {
@@ -1882,18 +1892,19 @@ public class NewPlaylistActivity extends AppCompatActivity {
             switch (SongsManager.playlistIndex){
                 case 1:
                     Toast.makeText(getApplicationContext(),"song deleted",Toast.LENGTH_SHORT).show();
-                    // The title is read before removal, because remove(selectedRowIndex) shifts the later
-                    // rows left.
+                    // The title is read before removal, because remove(selectedRowIndex) shifts the
+                    // later rows left.
                     songToDelete = SongsManager.playlistSongsArray1.get(selectedRowIndex);
-                    // selectedRowIndex is an int, so this calls remove(int). It removes by position and
-                    // shifts later rows down: removing position 1 from [A, B, C] leaves [A, C]. A
-                    // boxed Integer would call remove(Object) and search for an equal element
+                    // selectedRowIndex is an int, so this calls remove(int). It removes by position
+                    // and shifts later rows down: removing position 1 from [A, B, C] leaves [A, C].
+                    // A boxed Integer would call remove(Object) and search for an equal element
                     // instead.
                     SongsManager.playlistSongsArray1.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated1 = SongsManager.playlistSongsArray1;
-                    // k1 and the count drop together with the list. If k1 ended above size(), the
-                    // next add(k1, ...) would throw.
-                    SongsManager.k1--;
+                    // playlistInsertIndex1 and the count drop together with the list. If
+                    // playlistInsertIndex1 ended above size(), the next add(playlistInsertIndex1,
+                    // ...) would throw.
+                    SongsManager.playlistInsertIndex1--;
                     SongsManager.playlistSongCount1--;
 
                     // MainActivity.songsList is rebuilt only when a row tap has recorded playlist
@@ -1987,7 +1998,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                     // lookup.
                     SongsManager.playlistSongsArray2.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated2 = SongsManager.playlistSongsArray2;
-                    SongsManager.k2--;
+                    SongsManager.playlistInsertIndex2--;
                     SongsManager.playlistSongCount2--;
 
                     // The rebuild happens only when a row tap has recorded playlist 2 as playing.
@@ -2061,7 +2072,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                     // Removal by position, as in case 1.
                     SongsManager.playlistSongsArray3.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated3 = SongsManager.playlistSongsArray3;
-                    SongsManager.k3--;
+                    SongsManager.playlistInsertIndex3--;
                     SongsManager.playlistSongCount3--;
 
                     // The rebuild happens only when playlist 3 is recorded as playing.
@@ -2134,7 +2145,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                     // Removal by position, as in case 1.
                     SongsManager.playlistSongsArray4.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated4 = SongsManager.playlistSongsArray4;
-                    SongsManager.k4--;
+                    SongsManager.playlistInsertIndex4--;
                     SongsManager.playlistSongCount4--;
 
                     // The rebuild happens only when playlist 4 is recorded as playing.
@@ -2207,7 +2218,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                     // Removal by position, as in case 1.
                     SongsManager.playlistSongsArray5.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated5 = SongsManager.playlistSongsArray5;
-                    SongsManager.k5--;
+                    SongsManager.playlistInsertIndex5--;
                     SongsManager.playlistSongCount5--;
 
                     // The rebuild happens only when playlist 5 is recorded as playing.
@@ -2280,7 +2291,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                     // Removal by position, as in case 1.
                     SongsManager.playlistSongsArray6.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated6 = SongsManager.playlistSongsArray6;
-                    SongsManager.k6--;
+                    SongsManager.playlistInsertIndex6--;
                     SongsManager.playlistSongCount6--;
 
                     // The rebuild happens only when playlist 6 is recorded as playing.
@@ -2353,7 +2364,7 @@ public class NewPlaylistActivity extends AppCompatActivity {
                     // Removal by position, as in case 1.
                     SongsManager.playlistSongsArray7.remove(selectedRowIndex);
                     SongsManager.playlistSongsArrayUpdated7 = SongsManager.playlistSongsArray7;
-                    SongsManager.k7--;
+                    SongsManager.playlistInsertIndex7--;
                     SongsManager.playlistSongCount7--;
 
                     // The rebuild happens only when playlist 7 is recorded as playing.

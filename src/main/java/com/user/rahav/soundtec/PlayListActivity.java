@@ -197,9 +197,9 @@ public class PlayListActivity extends ListActivity {
         registerForContextMenu(myListView);
 
         // Unless opened to add songs to a new playlist or in playlist mode, this activity only
-        // toggles the star of SongsManager.songTitle and finishes at once. isAddSongToFavorites true adds it to
-        // favorites with result 1; false removes it with result 2.
-        if (SongsManager.checkIfIntentNewPlaylist1 == false && MainActivity.playlistFlag == false) {
+        // toggles the star of SongsManager.songTitle and finishes at once. isAddSongToFavorites
+        // true adds it to favorites with result 1; false removes it with result 2.
+        if (SongsManager.checkIfIntentNewPlaylist == false && MainActivity.playlistFlag == false) {
             Intent in = new Intent(getApplicationContext(),
                     MainActivity.class);
             if (MainActivity.isAddSongToFavorites == true) {
@@ -225,7 +225,7 @@ public class PlayListActivity extends ListActivity {
                                     ContextMenu.ContextMenuInfo menuInfo) {
         // No items are added in new-playlist mode, so the delete, favorite and playlist actions
         // are offered only outside it.
-        if (SongsManager.checkIfIntentNewPlaylist1 == false) {
+        if (SongsManager.checkIfIntentNewPlaylist == false) {
             AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo) menuInfo;
             int listPosition = info.position;
             menu.add("delete");
@@ -291,9 +291,9 @@ public class PlayListActivity extends ListActivity {
             Toast.makeText(getApplicationContext(), "added to favorites",
                     Toast.LENGTH_SHORT).show();
 
-            // Inserting at favoritesInsertIndex keeps favorites in the order added. It must stay between 0 and
-            // favoritesArraySongs.size() or add throws IndexOutOfBoundsException, which is why every add
-            // pairs with an increment and every removal with a decrement.
+            // Inserting at favoritesInsertIndex keeps favorites in the order added. It must stay
+            // between 0 and favoritesArraySongs.size() or add throws IndexOutOfBoundsException,
+            // which is why every add pairs with an increment and every removal with a decrement.
             SongsManager.favoritesArraySongs.add(SongsManager.favoritesInsertIndex, SongsManager.songTitle);
 
             SongsManager.favoritesInsertIndex++;
@@ -343,7 +343,8 @@ public class PlayListActivity extends ListActivity {
         songToFavorites = adapter.getItem(info.position);
         songDeleteFromFavorites = adapter.getItem(info.position);
         int index = adapter.getPosition(songToFavorites);
-        // lastContextMenuPosition keeps the position of the last context action and is -1 before any.
+        // lastContextMenuPosition keeps the position of the last context action and is -1 before
+        // any.
         lastContextMenuPosition = index;
 
         // These titles must match the strings passed to menu.add in onCreateContextMenu exactly.
@@ -429,9 +430,9 @@ public class PlayListActivity extends ListActivity {
             }
 
             SongsManager.arrayOfAllSongs.remove(songDeleteFromFavorites);
-            // The full list is appended before the entry is removed, so songsListOfAllSongs2 gains
+            // The full list is appended before the entry is removed, so songsListBeforeDelete gains
             // every song, the deleted one included. Nothing clears it first here.
-            SongsManager.songsListOfAllSongs2.addAll(SongsManager.songsListOfAllSongs);
+            SongsManager.songsListBeforeDelete.addAll(SongsManager.songsListOfAllSongs);
             // Removal here is by position, while the call above removes from arrayOfAllSongs by
             // value. index comes from the adapter, so the adapter and songsListOfAllSongs must
             // list songs in the same order, or a different entry is dropped.
@@ -568,10 +569,10 @@ public class PlayListActivity extends ListActivity {
                     if (playlistFlag == false) {
 
 
-                        // k1 is the insertion index for playlist 1 and must stay within
-                        // 0..playlistSongsArray1.size(). It grows by one per added song.
-                        SongsManager.playlistSongsArray1.add(SongsManager.k1, SongsManager.songNameAddToPlaylist);
-                        SongsManager.k1++;
+                        // playlistInsertIndex1 is the insertion index for playlist 1 and must stay
+                        // within 0..playlistSongsArray1.size(). It grows by one per added song.
+                        SongsManager.playlistSongsArray1.add(SongsManager.playlistInsertIndex1, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistInsertIndex1++;
                         SongsManager.playlistSongsArrayUpdated1 = SongsManager.playlistSongsArray1;
                         NewPlaylistActivity.songsToPlaylistAdapter1 = ShowPlaylistsActivity.songsAddToPlaylistAdapter1;
                         NewPlaylistActivity.songsToPlaylistAdapter1.notifyDataSetChanged();
@@ -640,8 +641,8 @@ public class PlayListActivity extends ListActivity {
                     if (playlistFlag == false) {
 
 
-                        SongsManager.playlistSongsArray2.add(SongsManager.k2, SongsManager.songNameAddToPlaylist);
-                        SongsManager.k2++;
+                        SongsManager.playlistSongsArray2.add(SongsManager.playlistInsertIndex2, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistInsertIndex2++;
                         SongsManager.playlistSongsArrayUpdated2 = SongsManager.playlistSongsArray2;
                         NewPlaylistActivity.songsToPlaylistAdapter2 = ShowPlaylistsActivity.songsAddToPlaylistAdapter2;
                         NewPlaylistActivity.songsToPlaylistAdapter2.notifyDataSetChanged();
@@ -701,8 +702,8 @@ public class PlayListActivity extends ListActivity {
                     if (playlistFlag == false) {
 
 
-                        SongsManager.playlistSongsArray3.add(SongsManager.k3, SongsManager.songNameAddToPlaylist);
-                        SongsManager.k3++;
+                        SongsManager.playlistSongsArray3.add(SongsManager.playlistInsertIndex3, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistInsertIndex3++;
                         SongsManager.playlistSongsArrayUpdated3 = SongsManager.playlistSongsArray3;
                         NewPlaylistActivity.songsToPlaylistAdapter3 = ShowPlaylistsActivity.songsAddToPlaylistAdapter3;
                         NewPlaylistActivity.songsToPlaylistAdapter3.notifyDataSetChanged();
@@ -762,8 +763,8 @@ public class PlayListActivity extends ListActivity {
                     if (playlistFlag == false) {
 
 
-                        SongsManager.playlistSongsArray4.add(SongsManager.k4, SongsManager.songNameAddToPlaylist);
-                        SongsManager.k4++;
+                        SongsManager.playlistSongsArray4.add(SongsManager.playlistInsertIndex4, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistInsertIndex4++;
                         SongsManager.playlistSongsArrayUpdated4 = SongsManager.playlistSongsArray4;
                         NewPlaylistActivity.songsToPlaylistAdapter4 = ShowPlaylistsActivity.songsAddToPlaylistAdapter4;
                         NewPlaylistActivity.songsToPlaylistAdapter4.notifyDataSetChanged();
@@ -823,8 +824,8 @@ public class PlayListActivity extends ListActivity {
                     if (playlistFlag == false) {
 
 
-                        SongsManager.playlistSongsArray5.add(SongsManager.k5, SongsManager.songNameAddToPlaylist);
-                        SongsManager.k5++;
+                        SongsManager.playlistSongsArray5.add(SongsManager.playlistInsertIndex5, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistInsertIndex5++;
                         SongsManager.playlistSongsArrayUpdated5 = SongsManager.playlistSongsArray5;
                         NewPlaylistActivity.songsToPlaylistAdapter5 = ShowPlaylistsActivity.songsAddToPlaylistAdapter5;
                         NewPlaylistActivity.songsToPlaylistAdapter5.notifyDataSetChanged();
@@ -884,8 +885,8 @@ public class PlayListActivity extends ListActivity {
                     if (playlistFlag == false) {
 
 
-                        SongsManager.playlistSongsArray6.add(SongsManager.k6, SongsManager.songNameAddToPlaylist);
-                        SongsManager.k6++;
+                        SongsManager.playlistSongsArray6.add(SongsManager.playlistInsertIndex6, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistInsertIndex6++;
                         SongsManager.playlistSongsArrayUpdated6 = SongsManager.playlistSongsArray6;
                         NewPlaylistActivity.songsToPlaylistAdapter6 = ShowPlaylistsActivity.songsAddToPlaylistAdapter6;
                         NewPlaylistActivity.songsToPlaylistAdapter6.notifyDataSetChanged();
@@ -945,8 +946,8 @@ public class PlayListActivity extends ListActivity {
                     if (playlistFlag == false) {
 
 
-                        SongsManager.playlistSongsArray7.add(SongsManager.k7, SongsManager.songNameAddToPlaylist);
-                        SongsManager.k7++;
+                        SongsManager.playlistSongsArray7.add(SongsManager.playlistInsertIndex7, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistInsertIndex7++;
                         SongsManager.playlistSongsArrayUpdated7 = SongsManager.playlistSongsArray7;
                         NewPlaylistActivity.songsToPlaylistAdapter7 = ShowPlaylistsActivity.songsAddToPlaylistAdapter7;
                         NewPlaylistActivity.songsToPlaylistAdapter7.notifyDataSetChanged();

@@ -61,8 +61,8 @@ public class SearchActivity extends AppCompatActivity {
 
         setTitle("Search songs");
 
-        // favoritesAdapter shows SongsManager.favoritesArraySongs and is installed as the favorites adapter
-        // whenever favorites change here.
+        // favoritesAdapter shows SongsManager.favoritesArraySongs and is installed as the favorites
+        // adapter whenever favorites change here.
         favoritesAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, SongsManager.favoritesArraySongs);
 
         // songsList is static and outlives the activity, so it is cleared before copying. Without
@@ -298,8 +298,8 @@ public class SearchActivity extends AppCompatActivity {
 
         Toast.makeText(getApplicationContext(), "added to favorites", Toast.LENGTH_SHORT).show();
 
-        // favoritesInsertIndex is the insertion slot. Incrementing it keeps favorites added here in the order they
-        // were added.
+        // favoritesInsertIndex is the insertion slot. Incrementing it keeps favorites added here in
+        // the order they were added.
         SongsManager.favoritesArraySongs.add(SongsManager.favoritesInsertIndex, SongsManager.songTitle);
         SongsManager.favoritesInsertIndex++;
         // This assigns the same list object, not a copy, so both names see every later change.
@@ -452,7 +452,7 @@ public class SearchActivity extends AppCompatActivity {
             SongsManager.arrayOfAllSongs.remove(songDeleteFromFavorites);
             // This appends the entries as they stand before the removal on the next line. The list
             // is not cleared first, so each delete adds another full set.
-            SongsManager.songsListOfAllSongs2.addAll(SongsManager.songsListOfAllSongs);
+            SongsManager.songsListBeforeDelete.addAll(SongsManager.songsListOfAllSongs);
             // This removes by int position, unlike the title-based removes above, so it relies on
             // index2 matching this list's order.
             SongsManager.songsListOfAllSongs.remove(index2);
@@ -581,9 +581,9 @@ public class SearchActivity extends AppCompatActivity {
 
             switch (SongsManager.playlistIndex) {
 
-                // Each case checks for a duplicate, inserts at its kN slot, bumps its count and
-                // updates its duration total. It then rewrites its row in playlistsArray and
-                // listItems.
+                // Each case checks for a duplicate, inserts at its playlistInsertIndexN slot, bumps
+                // its count and updates its duration total. It then rewrites its row in
+                // playlistsArray and listItems.
                 case 1:
 
                     for (int j = 0; j < SongsManager.playlistSongsArray1.size(); j++) {
@@ -597,9 +597,9 @@ public class SearchActivity extends AppCompatActivity {
 
                     if (playlistFlag == false) {
 
-                        SongsManager.playlistSongsArray1.add(SongsManager.k1, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistSongsArray1.add(SongsManager.playlistInsertIndex1, SongsManager.songNameAddToPlaylist);
 
-                        SongsManager.k1++;
+                        SongsManager.playlistInsertIndex1++;
                         SongsManager.playlistSongsArrayUpdated1 = SongsManager.playlistSongsArray1;
 
                         // The adapter object is taken from ShowPlaylistsActivity, so the notify
@@ -664,8 +664,8 @@ public class SearchActivity extends AppCompatActivity {
                     }
                     break;
 
-                // This mirrors case 1 for playlist 2, using k2, playlistSongCount2 and
-                // playlist2Index.
+                // This mirrors case 1 for playlist 2, using playlistInsertIndex2,
+                // playlistSongCount2 and playlist2Index.
                 case 2:
 
                     for (int j = 0; j < SongsManager.playlistSongsArray2.size(); j++) {
@@ -678,8 +678,8 @@ public class SearchActivity extends AppCompatActivity {
 
                     if (playlistFlag == false) {
 
-                        SongsManager.playlistSongsArray2.add(SongsManager.k2, SongsManager.songNameAddToPlaylist);
-                        SongsManager.k2++;
+                        SongsManager.playlistSongsArray2.add(SongsManager.playlistInsertIndex2, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistInsertIndex2++;
                         SongsManager.playlistSongsArrayUpdated2 = SongsManager.playlistSongsArray2;
 
                         NewPlaylistActivity.songsToPlaylistAdapter2 = ShowPlaylistsActivity.songsAddToPlaylistAdapter2;
@@ -745,8 +745,8 @@ public class SearchActivity extends AppCompatActivity {
 
                     if (playlistFlag == false) {
 
-                        SongsManager.playlistSongsArray3.add(SongsManager.k3, SongsManager.songNameAddToPlaylist);
-                        SongsManager.k3++;
+                        SongsManager.playlistSongsArray3.add(SongsManager.playlistInsertIndex3, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistInsertIndex3++;
                         SongsManager.playlistSongsArrayUpdated3 = SongsManager.playlistSongsArray3;
 
                         NewPlaylistActivity.songsToPlaylistAdapter3 = ShowPlaylistsActivity.songsAddToPlaylistAdapter3;
@@ -812,8 +812,8 @@ public class SearchActivity extends AppCompatActivity {
 
                     if (playlistFlag == false) {
 
-                        SongsManager.playlistSongsArray4.add(SongsManager.k4, SongsManager.songNameAddToPlaylist);
-                        SongsManager.k4++;
+                        SongsManager.playlistSongsArray4.add(SongsManager.playlistInsertIndex4, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistInsertIndex4++;
                         SongsManager.playlistSongsArrayUpdated4 = SongsManager.playlistSongsArray4;
 
                         NewPlaylistActivity.songsToPlaylistAdapter4 = ShowPlaylistsActivity.songsAddToPlaylistAdapter4;
@@ -879,8 +879,8 @@ public class SearchActivity extends AppCompatActivity {
 
                     if (playlistFlag == false) {
 
-                        SongsManager.playlistSongsArray5.add(SongsManager.k5, SongsManager.songNameAddToPlaylist);
-                        SongsManager.k5++;
+                        SongsManager.playlistSongsArray5.add(SongsManager.playlistInsertIndex5, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistInsertIndex5++;
                         SongsManager.playlistSongsArrayUpdated5 = SongsManager.playlistSongsArray5;
 
                         NewPlaylistActivity.songsToPlaylistAdapter5 = ShowPlaylistsActivity.songsAddToPlaylistAdapter5;
@@ -946,8 +946,8 @@ public class SearchActivity extends AppCompatActivity {
 
                     if (playlistFlag == false) {
 
-                        SongsManager.playlistSongsArray6.add(SongsManager.k6, SongsManager.songNameAddToPlaylist);
-                        SongsManager.k6++;
+                        SongsManager.playlistSongsArray6.add(SongsManager.playlistInsertIndex6, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistInsertIndex6++;
                         SongsManager.playlistSongsArrayUpdated6 = SongsManager.playlistSongsArray6;
 
                         NewPlaylistActivity.songsToPlaylistAdapter6 = ShowPlaylistsActivity.songsAddToPlaylistAdapter6;
@@ -1013,8 +1013,8 @@ public class SearchActivity extends AppCompatActivity {
 
                     if (playlistFlag == false) {
 
-                        SongsManager.playlistSongsArray7.add(SongsManager.k7, SongsManager.songNameAddToPlaylist);
-                        SongsManager.k7++;
+                        SongsManager.playlistSongsArray7.add(SongsManager.playlistInsertIndex7, SongsManager.songNameAddToPlaylist);
+                        SongsManager.playlistInsertIndex7++;
                         SongsManager.playlistSongsArrayUpdated7 = SongsManager.playlistSongsArray7;
 
                         NewPlaylistActivity.songsToPlaylistAdapter7 = ShowPlaylistsActivity.songsAddToPlaylistAdapter7;

@@ -85,7 +85,7 @@ public class SongsManager {
 	public static int lately_added_count;
 	public static String lately_added_count_string = "0 songs";
 	public static String PlaylistName;
-	public static boolean checkIfIntentNewPlaylist1;
+	public static boolean checkIfIntentNewPlaylist;
 	/**
 	 * Upper bound on the number of lately-played songs kept.
 	 */
@@ -123,7 +123,7 @@ public class SongsManager {
 	public static ArrayList<String> latelyAddedArraySongs = new ArrayList<String>();
 	public static ArrayList<String> arrayOfAllSongs = new ArrayList<String>();
 	public static ArrayList<HashMap<String, String>> songsListOfAllSongs = new ArrayList<HashMap<String, String>>();
-	public static ArrayList<HashMap<String, String>> songsListOfAllSongs2 = new ArrayList<HashMap<String, String>>();
+	public static ArrayList<HashMap<String, String>> songsListBeforeDelete = new ArrayList<HashMap<String, String>>();
 	public static int latelyAddedCounter;
 	public static boolean isDecreaseAllSongsCounterUpdated;
 	public static int whichPlaylistCameFrom;
@@ -140,13 +140,13 @@ public class SongsManager {
 	public static int playlist5Index = 4;
 	public static int playlist6Index = 5;
 	public static int playlist7Index = 6;
-	public static int k1;
-	public static int k2;
-	public static int k3;
-	public static int k4;
-	public static int k5;
-	public static int k6;
-	public static int k7;
+	public static int playlistInsertIndex1;
+	public static int playlistInsertIndex2;
+	public static int playlistInsertIndex3;
+	public static int playlistInsertIndex4;
+	public static int playlistInsertIndex5;
+	public static int playlistInsertIndex6;
+	public static int playlistInsertIndex7;
 	public static String songAddToPlaylist1;
 	public static String songAddToPlaylist2;
 	public static String songAddToPlaylist3;
