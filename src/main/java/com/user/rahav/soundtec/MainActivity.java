@@ -925,7 +925,7 @@ public class MainActivity extends AppCompatActivity  implements Runnable,MediaPl
                    songCurrentDurationLabel.setText(""+utils.milliSecondsToTimer(currentDuration));
                    
                    // Updating progress bar
-                   int progress = (int)(utils.getProgressPercentage(currentDuration, totalDuration));
+                   int progress = utils.getProgressPercentage(currentDuration, totalDuration);
                    // The bar's max is 100 (set in playSong), so the value here is a percentage of
                    // the total duration.
                    songProgressBar.setProgress(progress);

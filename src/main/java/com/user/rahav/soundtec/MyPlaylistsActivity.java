@@ -171,7 +171,7 @@ public class MyPlaylistsActivity extends AppCompatActivity {
         // passed on to the superclass.
         if (item.getItemId() == R.id.add_to_playlist) {
             if (SongsManager.numOfPlaylists < 7)
-                showChangeLangDialog();
+                showPlaylistNameDialog();
             else
                 Toast.makeText(getApplicationContext(), "No more than 7 playlists", Toast.LENGTH_SHORT).show();
         }
@@ -183,7 +183,7 @@ public class MyPlaylistsActivity extends AppCompatActivity {
      * isChangeTitleFlag is read only at this point and copied into isChangeTitle, which the Done
      * handler checks. A value of 1 means rename, and anything else means add.
      */
-    public void showChangeLangDialog() {
+    public void showPlaylistNameDialog() {
         if (isChangeTitleFlag==1)
             isChangeTitle=true;
         else isChangeTitle=false;
@@ -1533,7 +1533,7 @@ public class MyPlaylistsActivity extends AppCompatActivity {
         // at playlistsIndex instead of appending a new one.
         if (item.getTitle()=="edit title"){
             isChangeTitleFlag=1;
-            showChangeLangDialog();
+            showPlaylistNameDialog();
         }
         // Every context item is reported as handled.
         return true;

@@ -29,7 +29,7 @@ public class SearchActivity extends AppCompatActivity {
     /**
      * These statics are shared with other screens and survive between instances of this activity.
      */
-    public static ArrayAdapter<String> favoritesAdapter, adapter2;
+    public static ArrayAdapter<String> favoritesAdapter, unfilteredAdapter;
     public static HashMap<String,String> song;
     public static ArrayList<HashMap<String, String>> songsList = new ArrayList<HashMap<String, String>>();
     public static String songToSearch, songToFavorites, songDeleteFromFavorites;
@@ -81,13 +81,13 @@ public class SearchActivity extends AppCompatActivity {
             arraySongs.add(song.get("songTitle"));
         }
 
-        // adapter and adapter2 are built over the same arraySongs list. Only adapter goes to the
-        // ListView and the SearchView filter, so adapter2 keeps the unfiltered order used for
-        // index lookups.
+        // adapter and unfilteredAdapter are built over the same arraySongs list. Only adapter goes
+        // to the ListView and the SearchView filter, so unfilteredAdapter keeps the unfiltered
+        // order used for index lookups.
         adapter = new ArrayAdapter<String>(this, R.layout.playlist_item, R.id.songTitle, arraySongs);
         lv1.setAdapter(adapter);
 
-        adapter2 = new ArrayAdapter<String>(this, R.layout.playlist_item, R.id.songTitle, arraySongs);
+        unfilteredAdapter = new ArrayAdapter<String>(this, R.layout.playlist_item, R.id.songTitle, arraySongs);
 
         Intent intent = getIntent();
         // A search intent only logs its query; the actual filtering happens through the
@@ -105,11 +105,11 @@ public class SearchActivity extends AppCompatActivity {
 
                 SongsManager.PlaylistDeleteOrAddStarFrom = 2;
                 songToSearch = adapter.getItem(position);
-                // adapter is the filtered view, so position only counts visible rows. adapter2 is
-                // never filtered and maps the title back to its index in the full list. With the
-                // full list A, B, C filtered down to B, a tap on row 0 gives title B and index 1,
-                // and that index is what gets sent as "songIndex".
-                PlayListActivity.songIndex = position = adapter2.getPosition(songToSearch);
+                // adapter is the filtered view, so position only counts visible rows.
+                // unfilteredAdapter is never filtered and maps the title back to its index in the
+                // full list. With the full list A, B, C filtered down to B, a tap on row 0 gives
+                // title B and index 1, and that index is what gets sent as "songIndex".
+                PlayListActivity.songIndex = position = unfilteredAdapter.getPosition(songToSearch);
 
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
 
@@ -356,7 +356,7 @@ public class SearchActivity extends AppCompatActivity {
         songDeleteFromFavorites = adapter.getItem(info.position);
         // index2 is the song's position in the full, unfiltered list. The delete branch uses it to
         // index songsListOfAllSongs, so that list must stay in the same order as arraySongs.
-        int index2 = adapter2.getPosition(songToFavorites);
+        int index2 = unfilteredAdapter.getPosition(songToFavorites);
         lastContextMenuPosition = index2;
 
         // Delete is only offered when no filter is typed. The order is: drop the song from this
